@@ -1,0 +1,32 @@
+package com.dw.chopsticksdoctor.ui.message;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.loper7.base.R;
+import com.loper7.base.widget.TitleBar;
+
+public class SystemMessageActivity_ViewBinding<T extends SystemMessageActivity> implements Unbinder {
+  protected T target;
+
+  public SystemMessageActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+    target.easyRecyclerView = Utils.findRequiredViewAsType(source, R.id.easyRecyclerView, "field 'easyRecyclerView'", EasyRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.titleBar = null;
+    target.easyRecyclerView = null;
+
+    this.target = null;
+  }
+}
