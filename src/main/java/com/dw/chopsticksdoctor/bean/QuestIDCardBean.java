@@ -1,0 +1,24 @@
+package com.dw.chopsticksdoctor.bean;
+
+/** The resident found by a scanned sign code (scan/signPerson); data is null when none is found. */
+public class QuestIDCardBean {
+
+    private DataBean data;
+
+    public QuestIDCardBean(DataBean data) {
+        this.data = data;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String idcard;
+        private String name;
+
+        public String getIdcard() {
+            return idcard;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dw.chopsticksdoctor.bean;
+
+import java.util.List;
+
+/** The doctor's reports to analyse (report/list). */
+public class ReportHomeBean {
+
+    private List<ItemBean> items;
+
+    public List<ItemBean> getItems() {
+        return items;
+    }
+
+    public static class ItemBean {
+        private int id;
+        private String empi;
+        private String name;
+        private String title;
+        private String time;
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dw.chopsticksdoctor.bean.response;
+
+/** One role of a signing and the team member who takes it. */
+public class SignRole {
+
+    private int doctor_code;
+    private String doctor_id;
+    private String doctor_name;
+
+    public SignRole(int doctor_code, String doctor_id, String doctor_name) {
+        this.doctor_code = doctor_code;
+        this.doctor_id = doctor_id;
+        this.doctor_name = doctor_name;
+    }
+}

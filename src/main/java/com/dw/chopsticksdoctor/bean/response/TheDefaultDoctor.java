@@ -1,0 +1,5 @@
+package com.dw.chopsticksdoctor.bean.response;
+
+/** A team's default doctor. */
+public class TheDefaultDoctor {
+}

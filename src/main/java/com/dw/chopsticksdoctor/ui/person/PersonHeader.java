@@ -1,0 +1,70 @@
+package com.dw.chopsticksdoctor.ui.person;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.dw.chopsticksdoctor.R;
+import com.fynn.fluidlayout.FluidLayout;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.loper7.base.widget.CircleImageView;
+
+/**
+ * The resident header (header_person): person, tags, signing, health and family rows. Views are
+ * filled by PersonHeader_ViewBinding.
+ */
+public class PersonHeader {
+    TextView tvUserName;
+    TextView tvUserAge;
+    TextView tvUserPhone;
+    TextView tvUserAddress;
+    FluidLayout fluidLayoutUserTag;
+    TextView tvTagMore;
+    ImageView ivUserMore;
+    LinearLayout personLinearUser;
+    CircleImageView personIvUserHead;
+    TextView tvSignInfoMore;
+    TextView tvPackageName;
+    TextView tvPackageTime;
+    LinearLayout linearSignInfo;
+    LinearLayout linearHealthViewer;
+    LinearLayout linearHealthPlan;
+    TextView tvAccesssTitle;
+    LinearLayout linearSignInfoContent;
+    LinearLayout linearFamilyMember;
+    EasyRecyclerView recyclerFamilyMember;
+    ImageView ivSignInfoMore;
+    ImageView ivFamilyMember;
+    ImageView ivAccesssTitle;
+    LinearLayout linearAccesssTitle;
+    LinearLayout linearSignInfoTitle;
+    ImageView ivAddMember;
+
+    public PersonHeader(View view) {
+        ButterKnife.bind(this, view);
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.person_linear_user:
+                break;
+            case R.id.person_iv_userHead:
+                break;
+            case R.id.person_linear_healthViewer:
+                break;
+            case R.id.person_linear_healthPlan:
+                break;
+            case R.id.person_linear_signInfo_content:
+                break;
+            case R.id.person_linear_familyMember:
+                break;
+            case R.id.person_linear_accesssTitle:
+                break;
+            case R.id.person_linear_signInfoTitle:
+                break;
+        }
+    }
+}

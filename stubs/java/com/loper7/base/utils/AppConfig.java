@@ -1,0 +1,7 @@
+// Stand-in for the loper7 base library's settings keys.
+package com.loper7.base.utils;
+
+public class AppConfig {
+    /** Preferences key: the person has agreed to the privacy terms. */
+    public static String APP_AGREE = "app_agree";
+}

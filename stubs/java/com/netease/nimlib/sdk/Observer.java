@@ -1,0 +1,8 @@
+// Stand-in for the NIM SDK (com.netease.nimlib.sdk): observer of IM events.
+package com.netease.nimlib.sdk;
+
+import java.io.Serializable;
+
+public interface Observer<T> extends Serializable {
+    void onEvent(T t);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the lib_zxing library (com.uuzuche.lib_zxing): a plain stand-in written from this app's calls.
+package com.uuzuche.lib_zxing.activity;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/** Keeps the screen's metrics that the library's scanner frame is sized from. */
+public class ZXingLibrary {
+
+    public static DisplayMetrics displayMetrics;
+
+    public static void initDisplayOpinion(Context context) {
+        displayMetrics = context.getResources().getDisplayMetrics();
+    }
+}

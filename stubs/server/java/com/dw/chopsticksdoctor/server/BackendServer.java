@@ -1,0 +1,453 @@
+// Stand-in for the app's own backend server (GUIDE decision 5): a small HTTP server on 127.0.0.1 whose data
+// live in memory (Store, seeded from /seed.json); every answer is computed from those data and the request.
+package com.dw.chopsticksdoctor.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Answers POST (or GET) form requests with {"code":200,"msg":"...","data":...}; any other code is an error.
+ * The "token" header (from login) names the doctor. Three wrong passwords in a row for one phone make login
+ * ask for the SMS code (code 201), which the server "sends" by keeping it in Store.sentCodes.
+ */
+public class BackendServer {
+
+    public static final int OK = 200;
+    public static final int NEED_CODE = 201;
+    public static final int FAIL = 400;
+    public static final int NOT_LOGGED_IN = 401;
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Random RANDOM = new Random();
+    private static HttpServer server;
+    private static Store store;
+
+    /** Starts the server on a free port with fresh seed data, once; returns its base URL ("http://127.0.0.1:port/"). */
+    public static synchronized String start() {
+        if (server == null) {
+            store = Store.load();
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            server.createContext("/", new HttpHandler() {
+                @Override
+                public void handle(HttpExchange exchange) throws IOException {
+                    answer(exchange);
+                }
+            });
+            server.start();
+        }
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** The data the running server answers from. */
+    public static Store store() {
+        return store;
+    }
+
+    private static void answer(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        Map<String, String> params = params(exchange);
+        String type = "application/json; charset=utf-8";
+        String body;
+        synchronized (store) {
+            if (path.startsWith("page/") && store.pages.containsKey(path.substring(5))) {
+                Store.Page page = store.pages.get(path.substring(5));
+                type = "text/html; charset=utf-8";
+                body = "<html><head><meta charset=\"utf-8\"><title>" + page.title + "</title></head><body><h3>"
+                        + page.title + "</h3>" + page.body + "</body></html>";
+            } else {
+                String id = store.tokens.get(exchange.getRequestHeaders().getFirst("token"));
+                body = GSON.toJson(route(path, params, doctor(id)));
+            }
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
+        switch (path) {
+            case "login":
+                return login(p);
+            case "sendCode":
+                return sendCode(p.get("phone"));
+            case "version/latest":
+                return result(OK, "ok", store.version);
+            default:
+        }
+        if (me == null) {
+            return result(NOT_LOGGED_IN, "登录已失效，请重新登录", null);
+        }
+        switch (path) {
+            case "user/info":
+                return result(OK, "ok", userInfo(me));
+            case "person/home":
+                return result(OK, "ok", personHome(me, "1".equals(p.get("type"))));
+            case "message/home":
+                return result(OK, "ok", messageHome(me));
+            case "report/list":
+                return result(OK, "ok", items(reportsOf(me)));
+            case "team/list":
+                return result(OK, "ok", teamsOf(me));
+            case "scan/signPerson":
+                return result(OK, "ok", signPerson(p));
+            case "scan/userDetail":
+                return result(OK, "ok", userDetail(me, p));
+            case "pc/login":
+                return pcLogin(me, p);
+            case "pc/confirm":
+                return pcConfirm(me, p);
+            case "user/updatePassword":
+                return updatePassword(me, p);
+            case "user/updatePhone":
+                return updatePhone(me, p);
+            case "memos/list":
+                return result(OK, "ok", items(memosOf(me, p)));
+            case "feedback":
+                return feedback(me, p);
+            default:
+                return result(404, "没有这个接口: " + path, null);
+        }
+    }
+
+    private static Map<String, Object> login(Map<String, String> p) {
+        String phone = value(p.get("phone"));
+        Integer failed = store.failedLogins.get(phone);
+        if (failed != null && failed >= 3) {
+            String code = value(p.get("code"));
+            if (code.isEmpty()) {
+                if (!store.sentCodes.containsKey(phone)) {
+                    sendCode(phone);
+                }
+                return result(NEED_CODE, "请输入短信验证码", null);
+            }
+            if (!code.equals(store.sentCodes.get(phone))) {
+                return result(NEED_CODE, "验证码错误", null);
+            }
+        }
+        Store.Doctor doctor = null;
+        for (Store.Doctor d : store.doctors) {
+            if (d.phone.equals(phone)) {
+                doctor = d;
+            }
+        }
+        if (doctor == null || !doctor.password.equals(p.get("password"))) {
+            int count = failed == null ? 1 : failed + 1;
+            store.failedLogins.put(phone, count);
+            if (count >= 3) {
+                sendCode(phone);
+                return result(NEED_CODE, "手机号或密码错误，请输入短信验证码", null);
+            }
+            return result(FAIL, "手机号或密码错误", null);
+        }
+        store.failedLogins.remove(phone);
+        store.sentCodes.remove(phone);
+        String token = UUID.randomUUID().toString();
+        store.tokens.put(token, doctor.doctor_id);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("token", token);
+        user.put("doctor_id", doctor.doctor_id);
+        user.put("org_id", doctor.org_id);
+        user.put("org_name", doctor.org_name);
+        user.put("name", doctor.name);
+        user.put("phone", doctor.phone);
+        user.put("img_url", doctor.img_url);
+        user.put("im_account", doctor.im_account);
+        user.put("im_password", doctor.im_token);
+        user.put("pwdType", passwordLevel(doctor.password));
+        user.put("siteInfoBean", doctor.site);
+        return result(OK, "登录成功", user);
+    }
+
+    /** 1: shorter than 8 or one kind of character; 2: two kinds (e.g. letters and digits); 0: strong. */
+    static int passwordLevel(String password) {
+        int kinds = (password.matches(".*[0-9].*") ? 1 : 0) + (password.matches(".*[a-zA-Z].*") ? 1 : 0)
+                + (password.matches(".*[^0-9a-zA-Z].*") ? 1 : 0);
+        if (password.length() < 8 || kinds < 2) {
+            return 1;
+        }
+        return kinds == 2 ? 2 : 0;
+    }
+
+    private static Map<String, Object> sendCode(String phone) {
+        if (phone == null || !phone.matches("1[0-9]{10}")) {
+            return result(FAIL, "请输入正确的手机号", null);
+        }
+        store.sentCodes.put(phone, String.format("%06d", RANDOM.nextInt(1000000)));
+        return result(OK, "验证码已发送", null);
+    }
+
+    private static Map<String, Object> userInfo(Store.Doctor me) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("doctor_id", me.doctor_id);
+        info.put("name", me.name);
+        info.put("img_url", me.img_url);
+        String latest = null;
+        String latestTime = "";
+        for (Store.Dynamic dynamic : me.dynamics) {
+            if (dynamic.time.compareTo(latestTime) > 0) {
+                latest = dynamic.title;
+                latestTime = dynamic.time;
+            }
+        }
+        info.put("dynamic_title", latest);
+        info.put("response_rate", me.response_rate);
+        Map<String, Object> counts = personHome(me, true);
+        info.put("number_signing", counts.get("sing_number"));
+        info.put("djtotal", counts.get("dj_total"));
+        return info;
+    }
+
+    /** Signed residents and all registered residents, of the doctor (mine) or of the doctor's org. */
+    private static Map<String, Object> personHome(Store.Doctor me, boolean mine) {
+        int signed = 0;
+        int registered = 0;
+        for (Store.Resident r : store.residents) {
+            if (mine ? me.doctor_id.equals(r.doctor_id) : me.org_id.equals(r.org_id)) {
+                registered++;
+                if ("1".equals(r.is_sign)) {
+                    signed++;
+                }
+            }
+        }
+        Map<String, Object> counts = new LinkedHashMap<>();
+        counts.put("sing_number", signed);
+        counts.put("dj_total", registered);
+        return counts;
+    }
+
+    /** One card per send type: the latest message's title and time, and the unread count. */
+    private static Map<String, Object> messageHome(Store.Doctor me) {
+        Map<Integer, Map<String, Object>> cards = new LinkedHashMap<>();
+        for (Store.Message m : store.messages) {
+            if (!me.doctor_id.equals(m.doctor_id)) {
+                continue;
+            }
+            Map<String, Object> card = cards.get(m.sendtype);
+            if (card == null) {
+                card = new LinkedHashMap<>();
+                card.put("sendtype", m.sendtype);
+                card.put("sendtime", "");
+                card.put("nums", 0);
+                cards.put(m.sendtype, card);
+            }
+            if (m.sendtime.compareTo((String) card.get("sendtime")) > 0) {
+                card.put("title", m.title);
+                card.put("sendtime", m.sendtime);
+            }
+            if (!m.read) {
+                card.put("nums", (Integer) card.get("nums") + 1);
+            }
+        }
+        return items(new ArrayList<Object>(cards.values()));
+    }
+
+    private static List<Object> reportsOf(Store.Doctor me) {
+        List<Object> list = new ArrayList<>();
+        for (Store.Report r : store.reports) {
+            if (me.doctor_id.equals(r.doctor_id)) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> teamsOf(Store.Doctor me) {
+        List<Store.Team> teams = new ArrayList<>();
+        for (Store.Team team : store.teams) {
+            for (Store.Member member : team.member_items) {
+                if (me.doctor_id.equals(member.doctor_id)) {
+                    teams.add(team);
+                    break;
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("team_items", teams);
+        return data;
+    }
+
+    /** The resident whose sign code was scanned, among the given doctor's residents in the given org. */
+    private static Map<String, Object> signPerson(Map<String, String> p) {
+        for (Store.Resident r : store.residents) {
+            if (value(p.get("code")).equals(r.code) && r.doctor_id.equals(p.get("doctor_id")) && r.org_id.equals(p.get("org_id"))) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("idcard", r.idcard);
+                data.put("name", r.name);
+                return data;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> userDetail(Store.Doctor me, Map<String, String> p) {
+        for (Store.Resident r : store.residents) {
+            if (value(p.get("idcard")).equals(r.idcard) && value(p.get("card_type")).equals(r.card_type) && me.org_id.equals(r.org_id)) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("empi", r.empi);
+                data.put("p_orgid", r.org_id);
+                data.put("is_sign", r.is_sign);
+                data.put("name", r.name);
+                return data;
+            }
+        }
+        return null;
+    }
+
+    /** A PC shows a QR code for its site; the doctor's scan records a login request that waits for confirming. */
+    private static Map<String, Object> pcLogin(Store.Doctor me, Map<String, String> p) {
+        if (!"QRCodeLogin".equals(p.get("action")) || value(p.get("param")).isEmpty()) {
+            return result(FAIL, "二维码无效", null);
+        }
+        if (!me.site.site_id.equals(p.get("qr_siteid"))) {
+            return result(FAIL, "该二维码不属于您的站点", null);
+        }
+        Store.PcLogin login = new Store.PcLogin();
+        login.doctor_id = me.doctor_id;
+        login.param = p.get("param");
+        login.state = "scanned";
+        store.pcLogins.put(login.param, login);
+        return result(OK, "请在手机上确认登录", null);
+    }
+
+    private static Map<String, Object> pcConfirm(Store.Doctor me, Map<String, String> p) {
+        Store.PcLogin login = store.pcLogins.get(p.get("param"));
+        if (login == null || !me.doctor_id.equals(login.doctor_id) || !"scanned".equals(login.state)) {
+            return result(FAIL, "登录请求已失效", null);
+        }
+        boolean confirm = "1".equals(p.get("confirm"));
+        login.state = confirm ? "confirmed" : "cancelled";
+        return result(OK, confirm ? "登录成功" : "已取消登录", null);
+    }
+
+    private static Map<String, Object> updatePassword(Store.Doctor me, Map<String, String> p) {
+        if (!me.password.equals(p.get("old_password"))) {
+            return result(FAIL, "原密码错误", null);
+        }
+        if (value(p.get("new_password")).isEmpty()) {
+            return result(FAIL, "请输入新密码", null);
+        }
+        me.password = p.get("new_password");
+        return result(OK, "密码修改成功", null);
+    }
+
+    private static Map<String, Object> updatePhone(Store.Doctor me, Map<String, String> p) {
+        String phone = value(p.get("phone"));
+        if (phone.isEmpty() || !value(p.get("code")).equals(store.sentCodes.get(phone))) {
+            return result(FAIL, "验证码错误", null);
+        }
+        for (Store.Doctor d : store.doctors) {
+            if (d != me && d.phone.equals(phone)) {
+                return result(FAIL, "该手机号已被使用", null);
+            }
+        }
+        store.sentCodes.remove(phone);
+        me.phone = phone;
+        return result(OK, "手机号修改成功", null);
+    }
+
+    /** The doctor's memos of one type, filtered by state (0 all, 1 pending, 2 expired, 3 done). */
+    private static List<Object> memosOf(Store.Doctor me, Map<String, String> p) {
+        String type = value(p.get("type"));
+        String state = value(p.get("state"));
+        List<Object> list = new ArrayList<>();
+        for (Store.Memo m : store.memos) {
+            if (me.doctor_id.equals(m.doctor_id) && type.equals(String.valueOf(m.type))
+                    && (state.isEmpty() || state.equals("0") || state.equals(String.valueOf(m.state)))) {
+                list.add(m);
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> feedback(Store.Doctor me, Map<String, String> p) {
+        if (value(p.get("content")).trim().isEmpty()) {
+            return result(FAIL, "请输入反馈内容", null);
+        }
+        Store.Feedback feedback = new Store.Feedback();
+        feedback.doctor_id = me.doctor_id;
+        feedback.content = p.get("content");
+        store.feedbacks.add(feedback);
+        return result(OK, "感谢您的反馈", null);
+    }
+
+    private static Store.Doctor doctor(String id) {
+        for (Store.Doctor d : store.doctors) {
+            if (d.doctor_id.equals(id)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> items(List<Object> list) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("items", list);
+        return data;
+    }
+
+    private static Map<String, Object> result(int code, String msg, Object data) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("code", code);
+        result.put("msg", msg);
+        result.put("data", data);
+        return result;
+    }
+
+    private static String value(String s) {
+        return s == null ? "" : s;
+    }
+
+    /** The query string's and the form body's parameters. */
+    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        String query = exchange.getRequestURI().getRawQuery();
+        String all = (query == null ? "" : query + "&") + body.toString("UTF-8");
+        for (String pair : all.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+}

@@ -1,0 +1,143 @@
+// Stand-in for the app's backend (its data): the in-memory data of BackendServer, read from /seed.json.
+package com.dw.chopsticksdoctor.server;
+
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Store {
+
+    public static class Site {
+        public String site_id;
+        public String app_name;
+    }
+
+    public static class Dynamic {
+        public String title;
+        public String time;
+    }
+
+    public static class Doctor {
+        public String doctor_id;
+        public String phone;
+        public String password;
+        public String name;
+        public String im_account;
+        public String im_token;
+        public String img_url;
+        public String org_id;
+        public String org_name;
+        public int response_rate;
+        public Site site;
+        public List<Dynamic> dynamics = new ArrayList<>();
+    }
+
+    public static class Member {
+        public String doctor_id;
+        public String doctor_name;
+        public int doctor_code;
+    }
+
+    public static class Team {
+        public String team_id;
+        public String team_name;
+        public List<Member> member_items = new ArrayList<>();
+    }
+
+    public static class Resident {
+        public String empi;
+        public String name;
+        public String idcard;
+        public String card_type;
+        public String code;
+        public String phone;
+        public String doctor_id;
+        public String org_id;
+        public String is_sign;
+    }
+
+    public static class Message {
+        public int id;
+        public String doctor_id;
+        public int sendtype;
+        public String title;
+        public String content;
+        public String sendtime;
+        public boolean read;
+    }
+
+    public static class Report {
+        public int id;
+        public String doctor_id;
+        public String empi;
+        public String name;
+        public String title;
+        public String time;
+    }
+
+    public static class Memo {
+        public int id;
+        public String doctor_id;
+        public int type;
+        /** 1 pending, 2 expired, 3 done */
+        public int state;
+        public String title;
+        public String name;
+        public String empi;
+        public String time;
+    }
+
+    public static class Version {
+        public int version_code;
+        public String version_name;
+        public String url;
+        public String content;
+    }
+
+    public static class Page {
+        public String title;
+        public String body;
+    }
+
+    public static class Feedback {
+        public String doctor_id;
+        public String content;
+    }
+
+    public static class PcLogin {
+        public String doctor_id;
+        public String param;
+        /** scanned, confirmed or cancelled */
+        public String state;
+    }
+
+    public List<Doctor> doctors = new ArrayList<>();
+    public List<Team> teams = new ArrayList<>();
+    public List<Resident> residents = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+    public List<Report> reports = new ArrayList<>();
+    public List<Memo> memos = new ArrayList<>();
+    public Version version;
+    public Map<String, Page> pages = new HashMap<>();
+
+    /** What the requests write: login tokens, codes "sent" by SMS (by phone), failed logins (by phone). */
+    public transient Map<String, String> tokens = new HashMap<>();
+    public transient Map<String, String> sentCodes = new HashMap<>();
+    public transient Map<String, Integer> failedLogins = new HashMap<>();
+    public transient List<Feedback> feedbacks = new ArrayList<>();
+    public transient Map<String, PcLogin> pcLogins = new HashMap<>();
+
+    static Store load() {
+        try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, Store.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("seed.json is not readable", e);
+        }
+    }
+}
