@@ -60,6 +60,10 @@ public class NimUIKit {
     }
 
     /** Opens the friend picker; the activity gets the picked accounts in onActivityResult. */
+    /** Opens the plain chat session with an account (a resident's account is the resident's empi). */
+    public static void startP2PSession(Context context, String account) {
+    }
+
     public static void startContactSelector(Context context, ContactSelectActivity.Option option, int requestCode) {
         Intent intent = new Intent(context, ContactSelectActivity.class);
         intent.putExtra(ContactSelectActivity.EXTRA_OPTION, option);

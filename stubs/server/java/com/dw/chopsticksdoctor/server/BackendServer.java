@@ -138,8 +138,25 @@ public class BackendServer {
             case "feedback":
                 return feedback(me, p);
             default:
-                return result(404, "没有这个接口: " + path, null);
         }
+        for (Area area : AREAS) {
+            Map<String, Object> answer = area.route(path, p, me);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        return result(404, "没有这个接口: " + path, null);
+    }
+
+    /** The endpoints of one part of the app: route answers a path it knows, else null. */
+    interface Area {
+        Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me);
+    }
+
+    private static final Area[] AREAS = {new PersonArea(), new SignArea(), new ServiceArea(), new MemoArea(), new MineArea(), new MessageArea()};
+
+    static Store data() {
+        return store;
     }
 
     private static Map<String, Object> login(Map<String, String> p) {
@@ -412,13 +429,13 @@ public class BackendServer {
         return null;
     }
 
-    private static Map<String, Object> items(List<Object> list) {
+    static Map<String, Object> items(List<Object> list) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("items", list);
         return data;
     }
 
-    private static Map<String, Object> result(int code, String msg, Object data) {
+    static Map<String, Object> result(int code, String msg, Object data) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("code", code);
         result.put("msg", msg);
@@ -426,7 +443,7 @@ public class BackendServer {
         return result;
     }
 
-    private static String value(String s) {
+    static String value(String s) {
         return s == null ? "" : s;
     }
 

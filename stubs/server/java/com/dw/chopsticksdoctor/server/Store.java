@@ -60,6 +60,45 @@ public class Store {
         public String doctor_id;
         public String org_id;
         public String is_sign;
+        public String gender;
+        public String birth;
+        /** household (id card) address and where the resident lives */
+        public String address;
+        public String live_address;
+        public String committee;
+        public String contact_name;
+        public String contact_phone;
+        public List<String> labels = new ArrayList<>();
+        public List<String> indicators = new ArrayList<>();
+        /** the signing: team, package, signed and end dates (an end date before today means expired) */
+        public String team_id;
+        public String package_name;
+        public String sign_time;
+        public String end_time;
+        public List<Relative> family = new ArrayList<>();
+    }
+
+    /** A family member: another resident's empi and the relation to this one. */
+    public static class Relative {
+        public String empi;
+        public String relation;
+    }
+
+    public static class Org {
+        public String org_id;
+        public String org_name;
+        /** the superior org's id, or null */
+        public String parent_id;
+    }
+
+    /** A health push a doctor sent to residents. */
+    public static class Push {
+        public int id;
+        public String doctor_id;
+        public String title;
+        public String desc;
+        public List<String> empis = new ArrayList<>();
+        public String time;
     }
 
     public static class Message {
@@ -120,6 +159,8 @@ public class Store {
     public List<Doctor> doctors = new ArrayList<>();
     public List<Team> teams = new ArrayList<>();
     public List<Resident> residents = new ArrayList<>();
+    public List<Org> orgs = new ArrayList<>();
+    public List<Push> pushes = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public List<Report> reports = new ArrayList<>();
     public List<Memo> memos = new ArrayList<>();

@@ -1,0 +1,12 @@
+// Stand-in for the app's backend: the endpoints for to-dos (memos).
+package com.dw.chopsticksdoctor.server;
+
+import java.util.Map;
+
+class MemoArea implements BackendServer.Area {
+
+    @Override
+    public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
+        return null;
+    }
+}
