@@ -9,10 +9,6 @@ import com.dw.chopsticksdoctor.bean.UserBean;
 import com.google.gson.Gson;
 import com.loper7.base.utils.AppContext;
 
-/**
- * The logged-in doctor, kept as JSON in the SharedPreferences file "user" and read from it on each call, so a
- * cleared file (LaunchActivity on upgrade) means logged out. Unread counts live in memory.
- */
 public class UserManager {
 
     private static final String FILE = "user";
@@ -38,7 +34,6 @@ public class UserManager {
         return !TextUtils.isEmpty(getUser().getToken());
     }
 
-    /** The logged-in doctor, or an empty bean when nobody is logged in. */
     public UserBean getUser() {
         UserBean user = gson.fromJson(preferences().getString(KEY_USER, null), UserBean.class);
         return user == null ? new UserBean() : user;
@@ -48,7 +43,6 @@ public class UserManager {
         preferences().edit().putString(KEY_USER, gson.toJson(user)).apply();
     }
 
-    /** Keeps the stored doctor's name and avatar up to date with the profile. */
     public void autoUserInfo(DoctorBean doctorBean) {
         UserBean user = getUser();
         user.setName(doctorBean.getName());

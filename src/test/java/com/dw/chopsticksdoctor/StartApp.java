@@ -2,8 +2,10 @@ package com.dw.chopsticksdoctor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentTabHost;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dw.chopsticksdoctor.api.FactoryInters;
@@ -19,7 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start (README): runs the app in Robolectric, its host, against the backend stand-in on loopback,
- * and walks the first path a person takes, printing what each screen shows.
+ * and walks the first path a person takes (privacy terms, splash, login as the seeded doctor, the four tabs),
+ * printing what each screen shows.
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +36,22 @@ public class StartApp {
         launch.getWindow().getDecorView().findViewById(R.id.popup_privacy_tv_agree).performClick();
         print("Splash after agreeing", launch);
         launch.findViewById(R.id.base_splash_enter).performClick();
-        Activity login = next(launch);
+        final Activity login = next(launch);
         print("Login", login);
+        ((TextView) login.findViewById(R.id.login_et_phone)).setText(TestSupport.DOCTOR_PHONE);
+        ((TextView) login.findViewById(R.id.login_et_psw)).setText(TestSupport.DOCTOR_PASSWORD);
+        ((CheckBox) login.findViewById(R.id.register_cb_agreement)).setChecked(true);
+        login.findViewById(R.id.login_tv_login).performClick();
+        TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity main = next(login);
+        FragmentTabHost tabHost = (FragmentTabHost) main.findViewById(R.id.tabhost);
+        for (int i = 0; i < 4; i++) {
+            tabHost.setCurrentTab(i);
+            final long until = System.currentTimeMillis() + 500;
+            TestSupport.waitFor(() -> System.currentTimeMillis() > until);
+            System.out.println("==== Main, tab " + tabHost.getCurrentTabTag() + " (" + main.getClass().getSimpleName() + ")");
+            print(main.findViewById(R.id.container_fragment), "  ");
+        }
         BackendServer.stop();
     }
 

@@ -8,6 +8,10 @@ import com.dw.chopsticksdoctor.api.FactoryInters;
 import com.dw.chopsticksdoctor.bean.UserBean;
 import com.dw.chopsticksdoctor.server.BackendServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.util.ReflectionHelpers;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -22,6 +26,9 @@ public final class TestSupport {
 
     /** Restarts the backend stand-in from its seed and points the app at it. */
     public static void startBackend() {
+        // ButterKnife drops clicks until a runnable on the main looper re-enables them; an earlier test may have
+        // ended before it ran.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         BackendServer.stop();
         FactoryInters.setBaseUrl(BackendServer.start());
     }

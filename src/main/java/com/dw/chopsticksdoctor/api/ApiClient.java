@@ -20,14 +20,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/**
- * Posts form parameters to FactoryInters.BASE_URL + path, with the logged-in doctor's token, and reads the
- * answer {"code":200,"msg":"...","data":...} off the main thread; the callback runs on the main thread.
- */
 public class ApiClient {
 
     public static final int CODE_OK = 200;
-    /** The login answer that asks for the SMS code. */
+
     public static final int CODE_NEED_CODE = 201;
 
     private static final OkHttpClient client = new OkHttpClient();

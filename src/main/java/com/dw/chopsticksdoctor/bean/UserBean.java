@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean;
 
-/** The logged-in doctor as the login answer gives it; UserManager keeps it. */
 public class UserBean {
 
     private String token;
@@ -12,7 +11,7 @@ public class UserBean {
     private String img_url;
     private String im_account;
     private String im_password;
-    /** 0 strong, 1 or 2 weak: the password must be changed */
+
     private int pwdType;
     private SiteInfoBean siteInfoBean;
 
@@ -42,6 +41,10 @@ public class UserBean {
 
     public String getPhone() {
         return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public void setImg_url(String img_url) {

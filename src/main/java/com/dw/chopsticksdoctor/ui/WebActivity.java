@@ -12,10 +12,6 @@ import com.dw.chopsticksdoctor.R;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.widget.TitleBar;
 
-/**
- * Shows a web page in the app: the TitleBar takes the page's title, links open in the same view,
- * and back steps through the page history before closing the screen.
- */
 public class WebActivity extends BaseActivity {
 
     private TitleBar titleBar;

@@ -15,11 +15,6 @@ import com.loper7.base.utils.AppManager;
 
 import java.util.HashMap;
 
-/**
- * Asks the backend for the latest version and compares it with this app's version code: a newer one is offered
- * in a dialog on the current activity (its button opens the download address), else a toast says this is the
- * latest version.
- */
 public class UpdateManager {
 
     public static void init(Context context) {
@@ -61,7 +56,6 @@ public class UpdateManager {
         });
     }
 
-    /** The backend's latest version (version/latest). */
     static class VersionBean {
         int version_code;
         String version_name;

@@ -4,14 +4,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
-/** Small dialogs: a message with one button, and a confirmation. */
 public class HSelector {
 
     public static void alert(Context context, String message) {
         new AlertDialog.Builder(context).setMessage(message).setPositiveButton("确定", null).show();
     }
 
-    /** Runs the listener only when the person confirms. */
     public static void choose(Context context, String message, final TransparentDialogListener.onClick listener) {
         new AlertDialog.Builder(context)
                 .setMessage(message)

@@ -1,5 +1,5 @@
 // Stand-in for the app's own backend server (GUIDE decision 5): a small HTTP server on 127.0.0.1 whose data
-// live in memory (Store, seeded from /seed.json); every answer is computed from those data and the request.
+
 package com.dw.chopsticksdoctor.server;
 
 import com.google.gson.Gson;
@@ -24,11 +24,6 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-/**
- * Answers POST (or GET) form requests with {"code":200,"msg":"...","data":...}; any other code is an error.
- * The "token" header (from login) names the doctor. Three wrong passwords in a row for one phone make login
- * ask for the SMS code (code 201), which the server "sends" by keeping it in Store.sentCodes.
- */
 public class BackendServer {
 
     public static final int OK = 200;
@@ -41,7 +36,6 @@ public class BackendServer {
     private static HttpServer server;
     private static Store store;
 
-    /** Starts the server on a free port with fresh seed data, once; returns its base URL ("http://127.0.0.1:port/"). */
     public static synchronized String start() {
         if (server == null) {
             store = Store.load();
@@ -68,7 +62,6 @@ public class BackendServer {
         }
     }
 
-    /** The data the running server answers from. */
     public static Store store() {
         return store;
     }
@@ -148,7 +141,6 @@ public class BackendServer {
         return result(404, "没有这个接口: " + path, null);
     }
 
-    /** The endpoints of one part of the app: route answers a path it knows, else null. */
     interface Area {
         Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me);
     }
@@ -208,7 +200,6 @@ public class BackendServer {
         return result(OK, "登录成功", user);
     }
 
-    /** 1: shorter than 8 or one kind of character; 2: two kinds (e.g. letters and digits); 0: strong. */
     static int passwordLevel(String password) {
         int kinds = (password.matches(".*[0-9].*") ? 1 : 0) + (password.matches(".*[a-zA-Z].*") ? 1 : 0)
                 + (password.matches(".*[^0-9a-zA-Z].*") ? 1 : 0);
@@ -247,7 +238,6 @@ public class BackendServer {
         return info;
     }
 
-    /** Signed residents and all registered residents, of the doctor (mine) or of the doctor's org. */
     private static Map<String, Object> personHome(Store.Doctor me, boolean mine) {
         int signed = 0;
         int registered = 0;
@@ -265,7 +255,6 @@ public class BackendServer {
         return counts;
     }
 
-    /** One card per send type: the latest message's title and time, and the unread count. */
     private static Map<String, Object> messageHome(Store.Doctor me) {
         Map<Integer, Map<String, Object>> cards = new LinkedHashMap<>();
         for (Store.Message m : store.messages) {
@@ -316,7 +305,6 @@ public class BackendServer {
         return data;
     }
 
-    /** The resident whose sign code was scanned, among the given doctor's residents in the given org. */
     private static Map<String, Object> signPerson(Map<String, String> p) {
         for (Store.Resident r : store.residents) {
             if (value(p.get("code")).equals(r.code) && r.doctor_id.equals(p.get("doctor_id")) && r.org_id.equals(p.get("org_id"))) {
@@ -343,7 +331,6 @@ public class BackendServer {
         return null;
     }
 
-    /** A PC shows a QR code for its site; the doctor's scan records a login request that waits for confirming. */
     private static Map<String, Object> pcLogin(Store.Doctor me, Map<String, String> p) {
         if (!"QRCodeLogin".equals(p.get("action")) || value(p.get("param")).isEmpty()) {
             return result(FAIL, "二维码无效", null);
@@ -395,7 +382,6 @@ public class BackendServer {
         return result(OK, "手机号修改成功", null);
     }
 
-    /** The doctor's memos of one type, filtered by state (0 all, 1 pending, 2 expired, 3 done). */
     private static List<Object> memosOf(Store.Doctor me, Map<String, String> p) {
         String type = value(p.get("type"));
         String state = value(p.get("state"));
@@ -447,7 +433,6 @@ public class BackendServer {
         return s == null ? "" : s;
     }
 
-    /** The query string's and the form body's parameters. */
     private static Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> params = new HashMap<>();
         ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -5,12 +5,10 @@ import android.content.SharedPreferences;
 
 import com.dw.chopsticksdoctor.nim.DemoCache;
 
-/**
- * The IM account and token of the last login, kept for the next start.
- */
 public class Preferences {
     private static final String KEY_USER_ACCOUNT = "account";
     private static final String KEY_USER_TOKEN = "token";
+    private static final String KEY_USER_ORG = "org";
 
     public static void saveUserAccount(String account) {
         getPreferences().edit().putString(KEY_USER_ACCOUNT, account).apply();
@@ -26,6 +24,14 @@ public class Preferences {
 
     public static String getUserToken() {
         return getPreferences().getString(KEY_USER_TOKEN, null);
+    }
+
+    public static void saveUserOrg(String org) {
+        getPreferences().edit().putString(KEY_USER_ORG, org).apply();
+    }
+
+    public static String getUserOrg() {
+        return getPreferences().getString(KEY_USER_ORG, null);
     }
 
     static SharedPreferences getPreferences() {

@@ -3,9 +3,6 @@ package com.dw.chopsticksdoctor.ui.mine.setting;
 import com.dw.chopsticksdoctor.R;
 import com.loper7.base.ui.BaseActivity;
 
-/**
- * Device number setting, opened from the settings screen.
- */
 public class DeviceNumSettingActivity extends BaseActivity {
 
     @Override

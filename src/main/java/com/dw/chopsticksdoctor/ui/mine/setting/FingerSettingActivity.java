@@ -3,9 +3,6 @@ package com.dw.chopsticksdoctor.ui.mine.setting;
 import com.dw.chopsticksdoctor.R;
 import com.loper7.base.ui.BaseActivity;
 
-/**
- * Fingerprint login setting, opened from the settings screen.
- */
 public class FingerSettingActivity extends BaseActivity {
 
     @Override

@@ -1,16 +1,20 @@
 package com.dw.chopsticksdoctor.ui.mine.setting;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.api.ApiCallback;
+import com.dw.chopsticksdoctor.api.ApiClient;
 import com.loper7.base.ui.BaseActivity;
+import com.loper7.base.utils.HUtil;
 import com.xw.repo.XEditText;
 
-/**
- * Changes the password; MainActivity opens it with the extra "pwd_level" (1 or 2) when a change is
- * required. Views are filled by UpdatePasswordActivity_ViewBinding.
- */
+import java.util.HashMap;
+import java.util.Map;
+
 public class UpdatePasswordActivity extends BaseActivity {
     XEditText xetOldPassword;
     XEditText xetNewPassword;
@@ -24,6 +28,40 @@ public class UpdatePasswordActivity extends BaseActivity {
         return R.layout.activity_update_password;
     }
 
+    @Override
+    protected void initView() {
+        int level = getIntent().getIntExtra("pwd_level", 0);
+        if (level == 1 || level == 2) {
+            tvNotice.setVisibility(View.VISIBLE);
+            tvNotice.setText(level == 1 ? "您的密码过于简单（少于8位或只有一种字符），请修改密码" : "您的密码强度较弱，请使用字母、数字和符号组合的密码");
+        }
+    }
+
     public void onViewClicked() {
+        Map<String, String> params = new HashMap<>();
+        params.put("old_password", HUtil.ValueOf(xetOldPassword));
+        params.put("new_password", HUtil.ValueOf(xetNewPassword));
+        if (params.containsValue("") || HUtil.ValueOf(xetRePassword).isEmpty()) {
+            toast("请填写完整");
+        } else if (!params.get("new_password").equals(HUtil.ValueOf(xetRePassword))) {
+            toast("两次输入的新密码不一致");
+        } else {
+            ApiClient.post("user/updatePassword", params, Object.class, new ApiCallback<Object>() {
+                @Override
+                public void onSuccess(Object data) {
+                    toast("密码修改成功");
+                    finish();
+                }
+
+                @Override
+                public void onError(String msg) {
+                    toast(msg);
+                }
+            });
+        }
+    }
+
+    private void toast(String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,0 +1,15 @@
+package com.dw.chopsticksdoctor;
+
+import android.widget.TabHost;
+
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
+
+/** Lets TabHost run its own code: Robolectric's ShadowTabHost never puts the tab indicators into the TabWidget. */
+@Implements(TabHost.class)
+public class RealTabHost extends ShadowViewGroup {
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+}
