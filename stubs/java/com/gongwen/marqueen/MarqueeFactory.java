@@ -7,7 +7,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Makes one item view per data item for a marquee view; a click on an item reports its holder. */
 public abstract class MarqueeFactory<V extends View, E> {
 
     protected final Context mContext;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** A marquee factory that shows each data item as a one-line TextView. */
 public class SimpleMF<E extends CharSequence> extends MarqueeFactory<TextView, E> {
 
     public SimpleMF(Context context) {

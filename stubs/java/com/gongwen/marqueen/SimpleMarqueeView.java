@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ViewFlipper;
 
-/** Flips through the item views of its MarqueeFactory, one at a time. */
 public class SimpleMarqueeView extends ViewFlipper {
 
     public SimpleMarqueeView(Context context) {

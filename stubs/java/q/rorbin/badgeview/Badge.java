@@ -3,9 +3,7 @@ package q.rorbin.badgeview;
 
 import android.view.View;
 
-/** A number badge drawn over a target view; the setters chain. */
 public interface Badge {
-
     Badge bindTarget(View target);
 
     Badge setBadgeGravity(int gravity);

@@ -11,11 +11,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/**
- * A red round label with a number. bindTarget puts the target and this label into one FrameLayout in
- * the target's place, so the label sits over the target's corner. Hidden at 0; "99+" above 99 unless
- * exact.
- */
 public class QBadgeView extends TextView implements Badge {
 
     private int number;

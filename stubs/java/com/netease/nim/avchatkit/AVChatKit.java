@@ -35,7 +35,6 @@ public class AVChatKit {
         teamDataProvider = provider;
     }
 
-    /** Records the call (room name to called accounts) and shows who is called. */
     public static void outgoingTeamCall(Context context, boolean receivedCall, String teamId, String roomName,
                                         ArrayList<String> accounts, String teamName) {
         teamCalls.put(roomName, accounts);

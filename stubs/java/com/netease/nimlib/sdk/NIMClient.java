@@ -9,13 +9,11 @@ public class NIMClient {
     private static LoginInfo configLoginInfo;
     private static boolean notificationEnabled;
 
-    /** Configures and starts at once; a given LoginInfo logs in automatically, as the SDK does. */
     public static void init(Context context, LoginInfo info, SDKOptions options) {
         config(context, info, options);
         initSDK();
     }
 
-    /** Keeps the settings only; initSDK() starts later (after the user agrees). */
     public static void config(Context context, LoginInfo info, SDKOptions options) {
         configLoginInfo = info;
     }

@@ -40,6 +40,7 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
     private final Map<String, Set<String>> friends = new HashMap<>();
     private final Map<String, List<SystemMessage>> systemMessages = new HashMap<>();
     private final Map<String, Map<String, RecentContact>> sessions = new HashMap<>();
+    private final Map<String, List<String[]>> histories = new HashMap<>();
     private final List<Team> teams = new ArrayList<>();
     private final List<Observer<SystemMessage>> systemMessageObservers = new ArrayList<>();
     private final List<Observer<List<RecentContact>>> recentContactObservers = new ArrayList<>();
@@ -52,13 +53,13 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         return INSTANCE;
     }
 
-    /** Forgets every account and all data; registered observers stay. */
     public void reset() {
         tokens.clear();
         names.clear();
         friends.clear();
         systemMessages.clear();
         sessions.clear();
+        histories.clear();
         teams.clear();
         currentAccount = null;
         nextTeamId = 1;
@@ -70,7 +71,6 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         changed();
     }
 
-    /** Null when the account does not exist. */
     public UserInfo getUserInfo(String account) {
         return tokens.containsKey(account) ? new UserInfo(account, names.get(account)) : null;
     }
@@ -79,7 +79,6 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         return currentAccount;
     }
 
-    /** Logs the account in on this device; an unknown account is registered with the token. Returns a NIM code. */
     public int login(String account, String token) {
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(token)) {
             return CODE_BAD_PARAM;
@@ -100,13 +99,11 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         changed();
     }
 
-    /** Delivers a friend verify request from one account to another. */
     public void sendFriendRequest(String from, String to, String msg) {
         deliver(to, new SystemMessage(SystemMessageType.AddFriend, from, to,
                 new AddFriendNotify(from, AddFriendNotify.Event.RECV_ADD_FRIEND_VERIFY_REQUEST, msg)));
     }
 
-    /** The account answers the pending requests of {@code from}; agreeing makes them friends. {@code from} is told. */
     public void answerFriendRequest(String account, String from, boolean agree) {
         for (SystemMessage message : messagesOf(account)) {
             AddFriendNotify notify = (AddFriendNotify) message.getAttachObject();
@@ -122,8 +119,8 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
                 agree ? AddFriendNotify.Event.RECV_AGREE_ADD_FRIEND : AddFriendNotify.Event.RECV_REJECT_ADD_FRIEND, null)));
     }
 
-    /** A text message from one account to another: both sessions show it, the receiver's unread count grows. */
     public void receiveMessage(String from, String to, String text) {
+        history(from, to).add(new String[]{from, text});
         sessionOf(from, to).setContent(text);
         RecentContact contact = sessionOf(to, from);
         contact.setContent(text);
@@ -131,7 +128,10 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         changed();
     }
 
-    /** The logged-in account's sessions. */
+    public List<String[]> queryMessages(String contactId) {
+        return new ArrayList<>(history(currentAccount, contactId));
+    }
+
     public List<RecentContact> queryRecentContacts() {
         return new ArrayList<>(sessionsOf(currentAccount).values());
     }
@@ -153,7 +153,6 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         return null;
     }
 
-    /** Runs the observer whenever accounts, friends, teams, sessions or the login change. */
     public void observeChanges(Runnable observer, boolean register) {
         register(changeObservers, observer, register);
     }
@@ -303,6 +302,14 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
             sessions.put(account, new LinkedHashMap<String, RecentContact>());
         }
         return sessions.get(account);
+    }
+
+    private List<String[]> history(String a, String b) {
+        String key = a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+        if (!histories.containsKey(key)) {
+            histories.put(key, new ArrayList<String[]>());
+        }
+        return histories.get(key);
     }
 
     private RecentContact sessionOf(String account, String contactId) {

@@ -2,7 +2,6 @@ package com.dw.chopsticksdoctor.bean;
 
 import java.util.List;
 
-/** One card per send type (1 system, 4 doctor): the latest message and the unread count (message/home). */
 public class MessageHomeBean {
 
     private List<ItemsBean> items;
@@ -16,6 +15,7 @@ public class MessageHomeBean {
         private String title;
         private String sendtime;
         private int nums;
+        private String content;
 
         public int getSendtype() {
             return sendtype;
@@ -31,6 +31,10 @@ public class MessageHomeBean {
 
         public int getNums() {
             return nums;
+        }
+
+        public String getContent() {
+            return content;
         }
     }
 }

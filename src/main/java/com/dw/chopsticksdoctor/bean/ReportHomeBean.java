@@ -2,7 +2,6 @@ package com.dw.chopsticksdoctor.bean;
 
 import java.util.List;
 
-/** The doctor's reports to analyse (report/list). */
 public class ReportHomeBean {
 
     private List<ItemBean> items;
@@ -20,6 +19,18 @@ public class ReportHomeBean {
 
         public String getName() {
             return name;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTime() {
+            return time;
         }
     }
 }

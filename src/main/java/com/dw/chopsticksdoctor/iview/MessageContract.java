@@ -12,7 +12,6 @@ public interface MessageContract {
     interface MessageHomeView extends BaseView {
         void setData(MessageHomeBean messageHomeBean);
 
-        /** null when there is no report */
         void setReportData(List<ReportHomeBean.ItemBean> itemBeans);
 
         void setSummary(SummaryBean summary);

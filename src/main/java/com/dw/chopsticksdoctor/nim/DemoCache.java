@@ -2,9 +2,6 @@ package com.dw.chopsticksdoctor.nim;
 
 import android.content.Context;
 
-/**
- * Process-wide cache of the application context and the IM account.
- */
 public class DemoCache {
     private static Context context;
     private static String account;

@@ -29,10 +29,6 @@ import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.List;
 
-/**
- * Main-process IM setup: the UIKit and AVChatKit, and the observer that hands the IM unread total to
- * UnReadNumReceiver.
- */
 public class NIMInitManager {
     private static final NIMInitManager instance = new NIMInitManager();
 
@@ -57,7 +53,6 @@ public class NIMInitManager {
         return instance;
     }
 
-    /** Sets up the kits once; {@code register} adds or removes the unread observer. */
     public void init(Context context, boolean register) {
         this.context = context.getApplicationContext();
         if (register && !kitsReady) {
@@ -75,7 +70,6 @@ public class NIMInitManager {
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(unreadObserver, register);
     }
 
-    /** Vendor push channels (mixed push) need the vendors' SDKs, which this build does not carry. */
     public void initMixSdk(Context context) {
     }
 

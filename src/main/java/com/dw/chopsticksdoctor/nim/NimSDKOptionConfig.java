@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.netease.nimlib.sdk.SDKOptions;
 
-/**
- * Options the IM SDK starts with.
- */
 public class NimSDKOptionConfig {
     public static SDKOptions getSDKOptions(Context context) {
         return new SDKOptions();

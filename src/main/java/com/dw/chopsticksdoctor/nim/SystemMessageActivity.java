@@ -2,39 +2,28 @@ package com.dw.chopsticksdoctor.nim;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
-import android.text.TextUtils;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 import android.widget.Toast;
 
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.adapter.RecycleViewAdapter;
+import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.ui.BaseActivity;
-import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.friend.FriendService;
-import com.netease.nimlib.sdk.friend.model.AddFriendNotify;
 import com.netease.nimlib.sdk.msg.SystemMessageObserver;
 import com.netease.nimlib.sdk.msg.SystemMessageService;
-import com.netease.nimlib.sdk.msg.constant.SystemMessageStatus;
 import com.netease.nimlib.sdk.msg.model.SystemMessage;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The IM system messages (friend requests and their answers); a pending friend request is agreed or refused here.
- */
 public class SystemMessageActivity extends BaseActivity {
-    private ListView listView;
-    private ArrayAdapter<String> adapter;
-    private List<SystemMessage> messages = new ArrayList<>();
+    private EasyRecyclerView listView;
+    private RecycleViewAdapter adapter;
 
     private final Observer<SystemMessage> systemMessageObserver = new Observer<SystemMessage>() {
         @Override
@@ -58,9 +47,14 @@ public class SystemMessageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        listView = (ListView) findViewById(R.id.nim_system_message_list);
-        listView.setEmptyView(findViewById(R.id.nim_system_message_empty));
-        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<String>());
+        listView = (EasyRecyclerView) findViewById(R.id.nim_system_message_list);
+        listView.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new RecycleViewAdapter(context, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                answer((SystemMessage) v.getTag(), v.getId() == R.id.tv_do_agree);
+            }
+        });
         listView.setAdapter(adapter);
         refresh();
     }
@@ -68,29 +62,6 @@ public class SystemMessageActivity extends BaseActivity {
     @Override
     protected void initListener() {
         NIMClient.getService(SystemMessageObserver.class).observeReceiveSystemMsg(systemMessageObserver, true);
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                final SystemMessage message = messages.get(position);
-                if (isPendingRequest(message)) {
-                    new AlertDialog.Builder(SystemMessageActivity.this)
-                            .setMessage(describe(message))
-                            .setPositiveButton("同意", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    answer(message, true);
-                                }
-                            })
-                            .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
-                                @Override
-                                public void onClick(DialogInterface dialog, int which) {
-                                    answer(message, false);
-                                }
-                            })
-                            .show();
-                }
-            }
-        });
     }
 
     @Override
@@ -120,34 +91,12 @@ public class SystemMessageActivity extends BaseActivity {
     }
 
     private void refresh() {
-        messages = NIMClient.getService(SystemMessageService.class).querySystemMessages();
-        adapter.clear();
-        for (SystemMessage message : messages) {
-            adapter.add(describe(message));
-        }
-    }
-
-    private static boolean isPendingRequest(SystemMessage message) {
-        AddFriendNotify notify = (AddFriendNotify) message.getAttachObject();
-        return notify.getEvent() == AddFriendNotify.Event.RECV_ADD_FRIEND_VERIFY_REQUEST
-                && message.getStatus() == SystemMessageStatus.init;
-    }
-
-    private static String describe(SystemMessage message) {
-        AddFriendNotify notify = (AddFriendNotify) message.getAttachObject();
-        String name = UserInfoHelper.getUserDisplayName(message.getFromAccount());
-        switch (notify.getEvent()) {
-            case RECV_ADD_FRIEND_DIRECT:
-                return name + " 已添加您为好友";
-            case RECV_AGREE_ADD_FRIEND:
-                return name + " 通过了您的好友请求";
-            case RECV_REJECT_ADD_FRIEND:
-                return name + " 拒绝了您的好友请求";
-            default:
-                String state = message.getStatus() == SystemMessageStatus.passed ? "已同意"
-                        : message.getStatus() == SystemMessageStatus.declined ? "已拒绝" : "点击处理";
-                String words = TextUtils.isEmpty(notify.getMsg()) ? "" : "：" + notify.getMsg();
-                return name + " 请求加您为好友" + words + "  [" + state + "]";
+        List<SystemMessage> messages = NIMClient.getService(SystemMessageService.class).querySystemMessages();
+        adapter.setData(messages);
+        if (messages.isEmpty()) {
+            listView.showEmpty();
+        } else {
+            listView.showRecycler();
         }
     }
 }

@@ -12,7 +12,6 @@ public class MessagePresenterContract {
 
     public static class MessageHomePresenter extends BasePresenter<MessageContract.MessageHomeView> {
 
-        /** The system and doctor message cards. */
         public void getData() {
             view.showLoading();
             ApiClient.post("message/home", new HashMap<String, String>(), MessageHomeBean.class, new ViewCallback<MessageHomeBean>(this, view) {
@@ -23,7 +22,6 @@ public class MessagePresenterContract {
             });
         }
 
-        /** The reports to analyse; none gives null. */
         public void getReportList() {
             ApiClient.post("report/list", new HashMap<String, String>(), ReportHomeBean.class, new ViewCallback<ReportHomeBean>(this, view) {
                 @Override

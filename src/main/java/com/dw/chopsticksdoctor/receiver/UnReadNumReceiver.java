@@ -7,10 +7,6 @@ import android.content.Intent;
 import com.dw.chopsticksdoctor.UserManager;
 import com.dw.chopsticksdoctor.ui.MainActivity;
 
-/**
- * Receives the IM unread total (local broadcast from NIMInitManager), stores it and updates the badge with the push
- * unread count added.
- */
 public class UnReadNumReceiver extends BroadcastReceiver {
     public static final String ACTION = "BROADCAST_ACTION";
     public static final String EXTRA_UNREAD_IM_NUM = "unread_im_num";

@@ -5,11 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 
 public class AVChatOptions {
-    /** The activity a call notification opens. */
+
     public Class<? extends Activity> entranceActivity;
     public int notificationIconRes;
 
-    /** Called when the user is kicked out during a call. */
     public void logout(Context context) {
     }
 }

@@ -10,13 +10,14 @@ import android.os.Looper;
 import com.netease.nim.uikit.api.model.location.LocationProvider;
 import com.netease.nim.uikit.api.model.user.IUserInfoProvider;
 import com.netease.nim.uikit.business.contact.selector.activity.ContactSelectActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.StandInServer;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 public class NimUIKit {
-    /** The team an outgoing team call is made in. */
+
     public static String teamId;
 
     private static Context context;
@@ -44,7 +45,6 @@ public class NimUIKit {
         return userInfoProvider;
     }
 
-    /** Logs in on the IM stand-in and answers on the main thread. */
     public static void login(final LoginInfo loginInfo, final RequestCallback<LoginInfo> callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -59,9 +59,8 @@ public class NimUIKit {
         });
     }
 
-    /** Opens the friend picker; the activity gets the picked accounts in onActivityResult. */
-    /** Opens the plain chat session with an account (a resident's account is the resident's empi). */
     public static void startP2PSession(Context context, String account) {
+        context.startActivity(new Intent(context, P2PMessageActivity.class).putExtra(P2PMessageActivity.EXTRA_ACCOUNT, account));
     }
 
     public static void startContactSelector(Context context, ContactSelectActivity.Option option, int requestCode) {

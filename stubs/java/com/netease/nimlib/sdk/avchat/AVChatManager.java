@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AVChatManager {
-    /** NIM's code for a room name that is already taken. */
+
     public static final int CODE_ROOM_EXISTS = 417;
     private static final AVChatManager INSTANCE = new AVChatManager();
     private final Map<String, String> rooms = new HashMap<>();
@@ -19,7 +19,6 @@ public class AVChatManager {
         return INSTANCE;
     }
 
-    /** Creates the room unless its name is taken; answers on the main thread. */
     public void createRoom(final String roomName, String extraMessage, final AVChatCallback<AVChatChannelInfo> callback) {
         final boolean created = !rooms.containsKey(roomName);
         if (created) {

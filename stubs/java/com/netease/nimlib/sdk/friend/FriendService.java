@@ -6,7 +6,7 @@ import com.netease.nimlib.sdk.RequestCallback;
 import java.util.List;
 
 public interface FriendService {
-    /** Sends a friend verify request to the account. */
+
     void addFriend(String account, String msg, RequestCallback<Void> callback);
 
     void ackAddFriendRequest(String account, boolean agree, RequestCallback<Void> callback);

@@ -6,6 +6,5 @@ import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import java.util.List;
 
 public interface SystemMessageService {
-    /** Newest first. */
     List<SystemMessage> querySystemMessages();
 }

@@ -7,7 +7,7 @@ import com.netease.nimlib.sdk.team.model.Team;
 import java.util.List;
 
 public interface TeamService {
-    /** Creates a team of the logged-in account and the given members. */
+
     void createTeam(String name, List<String> members, RequestCallback<Team> callback);
 
     List<Team> queryTeamList();

@@ -7,7 +7,7 @@ import android.content.Context;
 import java.util.List;
 
 public class NIMUtil {
-    /** True when this process is named after the package (or its name can't be read). */
+
     public static boolean isMainProcess(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();

@@ -1,12 +1,43 @@
-// Stand-in for the app's backend: the endpoints for messages and reports.
+// Stand-in for the app's backend: the endpoints for messages, report tasks and questionnaires.
 package com.dw.chopsticksdoctor.server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 class MessageArea implements BackendServer.Area {
 
     @Override
     public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
-        return null;
+        Store store = BackendServer.data();
+        List<Object> items = new ArrayList<>();
+        if ("message/list".equals(path)) {
+            List<Store.Message> messages = new ArrayList<>();
+            for (Store.Message m : store.messages) {
+                if (me.doctor_id.equals(m.doctor_id) && String.valueOf(m.sendtype).equals(p.get("sendType"))) {
+                    messages.add(m);
+                    m.read = true;
+                }
+            }
+            messages.sort((a, b) -> b.sendtime.compareTo(a.sendtime));
+            items.addAll(messages);
+        } else if ("questionnaire/list".equals(path)) {
+            items.addAll(store.questionnaires);
+        } else if ("report/addTask".equals(path)) {
+            for (Store.Report r : store.reports) {
+                if (me.doctor_id.equals(r.doctor_id) && String.valueOf(r.id).equals(p.get("report_id"))) {
+                    Store.ReportTask task = new Store.ReportTask();
+                    task.report_id = r.id;
+                    task.doctor_id = me.doctor_id;
+                    task.content = BackendServer.value(p.get("content"));
+                    store.reportTasks.add(task);
+                    return BackendServer.result(BackendServer.OK, "任务已提交", null);
+                }
+            }
+            return BackendServer.result(BackendServer.FAIL, "报告不存在", null);
+        } else {
+            return null;
+        }
+        return BackendServer.result(BackendServer.OK, "ok", BackendServer.items(items));
     }
 }

@@ -11,11 +11,8 @@ import com.netease.nimlib.sdk.team.model.Team;
 
 import java.util.ArrayList;
 
-/**
- * Creates teams on the IM service.
- */
 public class TeamCreateHelper {
-    /** Creates an advanced team of the logged-in account and the picked friends; it becomes the current team. */
+
     public static void createAdvancedTeam(final Context context, ArrayList<String> selected) {
         NIMClient.getService(TeamService.class).createTeam("高级群", selected, new RequestCallback<Team>() {
             @Override

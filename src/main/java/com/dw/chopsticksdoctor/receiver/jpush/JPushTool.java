@@ -7,9 +7,6 @@ import com.dw.chopsticksdoctor.UserManager;
 
 import cn.jpush.android.api.JPushInterface;
 
-/**
- * Starts the push service and binds this device to the logged-in doctor: the alias is the doctor's id.
- */
 public class JPushTool {
 
     public static void initJpush(Context context) {

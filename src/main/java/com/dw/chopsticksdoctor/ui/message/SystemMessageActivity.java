@@ -1,14 +1,15 @@
 package com.dw.chopsticksdoctor.ui.message;
 
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.bean.MessageHomeBean;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.widget.TitleBar;
 
-/**
- * Push messages of one kind, chosen by the extra "sendType": 1 system messages, 4 doctor messages.
- * Views are filled by SystemMessageActivity_ViewBinding.
- */
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class SystemMessageActivity extends BaseActivity {
     TitleBar titleBar;
     EasyRecyclerView easyRecyclerView;
@@ -20,6 +21,21 @@ public class SystemMessageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        titleBar.setNameText(getIntent().getIntExtra("sendType", 1) == 4 ? "医生消息" : "系统消息");
+        int sendType = getIntent().getIntExtra("sendType", 1);
+        titleBar.setNameText(sendType == 4 ? "医生消息" : "系统消息");
+        new TwoLineAdapter(easyRecyclerView).load("message/list", Collections.singletonMap("sendType", String.valueOf(sendType)), MessageHomeBean.class, new TwoLineAdapter.Rows<MessageHomeBean>() {
+            @Override
+            public List<String[]> of(MessageHomeBean data) {
+                List<String[]> rows = new ArrayList<>();
+                for (MessageHomeBean.ItemsBean item : data.getItems()) {
+                    rows.add(new String[]{item.getTitle() + "  " + item.getSendtime(), item.getContent()});
+                }
+                return rows;
+            }
+
+            @Override
+            public void onRowClick(int position) {
+            }
+        });
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for NIM UIKit (com.netease.nim.uikit.business.recent): the logged-in account's sessions; opening one reads it.
+// Stand-in for NIM UIKit (com.netease.nim.uikit.business.recent): the logged-in account's sessions; a tap opens one.
 package com.netease.nim.uikit.business.recent;
 
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.fragment.StoreListFragment;
 import com.netease.nimlib.sdk.StandInServer;
@@ -29,6 +30,6 @@ public class RecentContactsFragment extends StoreListFragment {
 
     @Override
     protected void onRowClick(int position) {
-        StandInServer.get().clearUnreadCount(contacts.get(position).getContactId());
+        NimUIKit.startP2PSession(getActivity(), contacts.get(position).getContactId());
     }
 }

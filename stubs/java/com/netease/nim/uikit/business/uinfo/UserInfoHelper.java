@@ -7,7 +7,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 public class UserInfoHelper {
-    /** The user's name, or the account when the user has none or is unknown. */
+
     public static String getUserDisplayName(String account) {
         UserInfo info = NimUIKit.getUserInfoProvider().getUserInfo(account);
         return info == null || TextUtils.isEmpty(info.getName()) ? account : info.getName();

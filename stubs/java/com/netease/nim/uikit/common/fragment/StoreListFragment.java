@@ -25,7 +25,6 @@ public abstract class StoreListFragment extends Fragment {
         }
     };
 
-    /** The rows to show, read from the IM stand-in. */
     protected abstract List<String> rows(StandInServer server);
 
     protected void onRowClick(int position) {

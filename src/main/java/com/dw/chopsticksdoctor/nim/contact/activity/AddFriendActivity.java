@@ -17,9 +17,6 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.friend.FriendService;
 
-/**
- * Finds an IM account and sends it a friend request.
- */
 public class AddFriendActivity extends BaseActivity {
     private EditText accountEdit;
 

@@ -3,9 +3,6 @@ package com.dw.chopsticksdoctor.nim.session.extension;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 
-/**
- * Parses the app's custom message attachments; such an attachment is carried as its JSON.
- */
 public class CustomAttachParser implements MsgAttachmentParser {
     @Override
     public MsgAttachment parse(final String json) {

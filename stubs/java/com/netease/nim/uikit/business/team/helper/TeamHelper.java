@@ -8,7 +8,7 @@ import com.netease.nimlib.sdk.StandInServer;
 import java.util.ArrayList;
 
 public class TeamHelper {
-    /** Picker options for the members of a new team: at most {@code max}, without the filtered accounts. */
+
     public static ContactSelectActivity.Option getCreateContactSelectOption(ArrayList<String> filter, int max) {
         ContactSelectActivity.Option option = new ContactSelectActivity.Option();
         option.title = "选择群成员";
@@ -17,12 +17,10 @@ public class TeamHelper {
         return option;
     }
 
-    /** The member's name (no team nicknames are kept). */
     public static String getDisplayNameWithoutMe(String teamId, String account) {
         return UserInfoHelper.getUserDisplayName(account);
     }
 
-    /** "我" for the logged-in account, else the member's name. */
     public static String getTeamMemberDisplayName(String teamId, String account) {
         if (account != null && account.equals(StandInServer.get().getCurrentAccount())) {
             return "我";

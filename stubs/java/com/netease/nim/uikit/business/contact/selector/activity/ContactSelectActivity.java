@@ -27,7 +27,7 @@ public class ContactSelectActivity extends AppCompatActivity {
     public static class Option implements Serializable {
         public String title = "选择联系人";
         public int maxSelectNum = Integer.MAX_VALUE;
-        /** Accounts not offered. */
+
         public ArrayList<String> itemFilter;
     }
 
