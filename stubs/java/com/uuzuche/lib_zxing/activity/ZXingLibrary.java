@@ -4,7 +4,6 @@ package com.uuzuche.lib_zxing.activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-/** Keeps the screen's metrics that the library's scanner frame is sized from. */
 public class ZXingLibrary {
 
     public static DisplayMetrics displayMetrics;

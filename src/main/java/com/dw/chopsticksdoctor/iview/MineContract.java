@@ -21,7 +21,6 @@ public interface MineContract {
 
         void getSignPersonByCodeSuccess(QuestIDCardBean questIDCardBean);
 
-        /** null when no resident has that id card */
         void setUserDetailsByIdCard(UserDetailByIdcardBean userDetailByIdcardBean);
     }
 

@@ -26,7 +26,6 @@ public class MinePresenterContract {
             });
         }
 
-        /** Resident counts: type 1 the doctor's own residents, any other type the doctor's org's. */
         public void getData2(int type) {
             Map<String, String> params = new HashMap<>();
             params.put("type", String.valueOf(type));
@@ -38,7 +37,6 @@ public class MinePresenterContract {
             });
         }
 
-        /** Sends a scanned PC login request; the PC logs in once the doctor confirms it. */
         public void pcLogin(String action, String param, String qrSiteId) {
             Map<String, String> params = new HashMap<>();
             params.put("action", action);
@@ -52,7 +50,6 @@ public class MinePresenterContract {
             });
         }
 
-        /** Looks a scanned sign code up among the doctor's residents. */
         public void getSignPersonByScan(String doctorId, String orgId, String code) {
             Map<String, String> params = new HashMap<>();
             params.put("doctor_id", doctorId);
@@ -66,7 +63,6 @@ public class MinePresenterContract {
             });
         }
 
-        /** The resident with this card (type "C1": id card), or null. */
         public void getUserDetailByIdCard(String idCard, String cardType) {
             Map<String, String> params = new HashMap<>();
             params.put("idcard", idCard);
@@ -82,7 +78,6 @@ public class MinePresenterContract {
 
     public static class TeamListPresenter extends BasePresenter<MineContract.TeamListView> {
 
-        /** The teams the doctor belongs to. */
         public void getTeamList() {
             view.showLoading();
             ApiClient.post("team/list", new HashMap<String, String>(), DoctorTeamBean.class, new ViewCallback<DoctorTeamBean>(this, view) {

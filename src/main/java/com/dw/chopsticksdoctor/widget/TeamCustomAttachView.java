@@ -10,10 +10,6 @@ import com.dw.chopsticksdoctor.bean.DoctorTeamBean;
 
 import java.util.List;
 
-/**
- * The members of one role as a list to pick from, shown and hidden by toggle(); picking one hides the list and
- * tells the listener the role's code, the member's doctor_code and the member.
- */
 public class TeamCustomAttachView extends LinearLayout {
 
     private final int code;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.bean.DoctorRoleEvent;
 import com.dw.chopsticksdoctor.bean.DoctorTeamBean;
+import com.dw.chopsticksdoctor.bean.DoctorTeamBean.TeamItemsBean.MemberItemsBean;
 import com.dw.chopsticksdoctor.bean.response.SignRole;
 import com.dw.chopsticksdoctor.bean.response.TheDefaultDoctor;
 import com.dw.chopsticksdoctor.iview.MineContract;
@@ -102,7 +104,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
      * filled once, in initData.
      */
     private List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> doctorList = new ArrayList<>();
-    private DoctorTeamBean.TeamItemsBean.MemberItemsBean doctorMember;
+    private DoctorTeamBean.TeamItemsBean.MemberItemsBean doctorMember = new MemberItemsBean();
     private SignRole doctorRole;
     private SignRole alldoctorRole;
     private SignRole speciladoctorRole;
@@ -111,15 +113,15 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
     private SignRole healthRole;
 
     private List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> allDoctorList = new ArrayList<>();
-    private DoctorTeamBean.TeamItemsBean.MemberItemsBean allDoctorMember;
+    private DoctorTeamBean.TeamItemsBean.MemberItemsBean allDoctorMember = new MemberItemsBean();
     private List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> specialDoctorList = new ArrayList<>();
-    private DoctorTeamBean.TeamItemsBean.MemberItemsBean specialDoctorMember;
+    private DoctorTeamBean.TeamItemsBean.MemberItemsBean specialDoctorMember = new MemberItemsBean();
     private List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> publicdoctorList = new ArrayList<>();
-    private DoctorTeamBean.TeamItemsBean.MemberItemsBean publicDoctorMember;
+    private DoctorTeamBean.TeamItemsBean.MemberItemsBean publicDoctorMember = new MemberItemsBean();
     private List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> nurseList = new ArrayList<>();
-    private DoctorTeamBean.TeamItemsBean.MemberItemsBean nurseMember;
+    private DoctorTeamBean.TeamItemsBean.MemberItemsBean nurseMember = new MemberItemsBean();
     private List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> healthList = new ArrayList<>();
-    private DoctorTeamBean.TeamItemsBean.MemberItemsBean healthMember;
+    private DoctorTeamBean.TeamItemsBean.MemberItemsBean healthMember = new MemberItemsBean();
     private List<SignRole> signRolesList = new ArrayList<>();
 
     @Override
@@ -134,6 +136,21 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
 
     @Override
     protected void initView() {
+        doctorAttachView = attachView(llDoctor, DOCTOR, doctorList);
+        allDoctorAttachView = attachView(llAllDoctor, ALLDOCTOR, allDoctorList);
+        specialDoctorAttachView = attachView(llSpecialDoctor, SPECIALDOCTOR, specialDoctorList);
+        publicDoctorAttachView = attachView(llPublicDoctor, PUBLICDOCTOR, publicdoctorList);
+        nurseAttachView = attachView(llNurse, NURSE, nurseList);
+        healthAttachView = attachView(llHealth, HEAITH, healthList);
+    }
+
+    /** A role's member list goes under its section, which is hidden without members. */
+    private TeamCustomAttachView attachView(LinearLayout section, int code, List<MemberItemsBean> members) {
+        TeamCustomAttachView attachView = new TeamCustomAttachView(this, code, this);
+        ViewGroup parent = (ViewGroup) section.getParent();
+        parent.addView(attachView, parent.indexOfChild(section) + 1);
+        section.setVisibility(members.isEmpty() ? View.GONE : View.VISIBLE);
+        return attachView;
     }
 
     @Override
@@ -235,11 +252,35 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
     }
 
 
-    /**
-     * These interface callbacks do nothing on this screen.
-     */
     @Override
     public void onClick(int code, int membercode, DoctorTeamBean.TeamItemsBean.MemberItemsBean memberItemsBean) {
+        String name = memberItemsBean.getDoctor_name();
+        SignRole role = new SignRole(membercode, memberItemsBean.getDoctor_id(), name);
+        if (code == DOCTOR) {
+            doctorMember = memberItemsBean;
+            doctorRole = role;
+            edtDoctor.setText(name);
+        } else if (code == ALLDOCTOR) {
+            allDoctorMember = memberItemsBean;
+            alldoctorRole = role;
+            edtAllDoctor.setText(name);
+        } else if (code == SPECIALDOCTOR) {
+            specialDoctorMember = memberItemsBean;
+            speciladoctorRole = role;
+            edtSpecialDoctor.setText(name);
+        } else if (code == PUBLICDOCTOR) {
+            publicDoctorMember = memberItemsBean;
+            publicdoctorRole = role;
+            edtPublicDoctor.setText(name);
+        } else if (code == NURSE) {
+            nurseMember = memberItemsBean;
+            nurseRole = role;
+            edtNurse.setText(name);
+        } else if (code == HEAITH) {
+            healthMember = memberItemsBean;
+            healthRole = role;
+            edtHealth.setText(name);
+        }
     }
 
     @Override
@@ -257,6 +298,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
      */
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
+        signRolesList.clear();
         if (llDoctor.getVisibility() != View.GONE) {//主治
             String name = HUtil.ValueOf(edtDoctor);
             String memberName = doctorMember.getDoctor_name();

@@ -271,6 +271,7 @@ public class MineFragment extends BaseMvpFragment<MineContract.MineView, MinePre
 
     @Override
     public void setUserInfo(DoctorBean doctorBean) {
+        isFirst = false;
 
         if (!TextUtils.isEmpty(doctorBean.getImg_url())) {
             com.loper7.base.utils.img.Log.i("qqz", "imgurl" + doctorBean.getImg_url());

@@ -3,9 +3,6 @@ package com.dw.chopsticksdoctor.ui.mine.account;
 import com.dw.chopsticksdoctor.R;
 import com.loper7.base.ui.BaseActivity;
 
-/**
- * The doctor's account, opened from the Mine tab.
- */
 public class MyAccountActivity extends BaseActivity {
 
     @Override

@@ -1,15 +1,20 @@
 package com.dw.chopsticksdoctor.ui.mine.dynamics;
 
+import android.widget.ListView;
+
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.ui.mine.BackendList;
 import com.loper7.base.ui.BaseActivity;
 
-/**
- * The doctor's dynamics, opened from the Mine tab.
- */
 public class DynamicsListActivity extends BaseActivity {
 
     @Override
     protected int getContentViewId() {
         return R.layout.activity_dynamics_list;
+    }
+
+    @Override
+    protected void initView() {
+        BackendList.show((ListView) findViewById(R.id.dynamics_listView), "mine/dynamics");
     }
 }
