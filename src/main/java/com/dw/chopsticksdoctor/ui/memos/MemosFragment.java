@@ -45,7 +45,7 @@ public class MemosFragment extends BaseFragment {
   @Override
   protected void initData() {
     // initView reads fragments and titles, which are only created here.
-    initFragments();
+    if (fragments == null) initFragments();
   }
 
   @Override
@@ -60,7 +60,7 @@ public class MemosFragment extends BaseFragment {
     //viewPager
     viewPager.setOffscreenPageLimit(titles.size());
     tabLayout.setTabMode(TabLayout.MODE_FIXED);  //设置为固定的
-    pagerAdapter = new ViewPagerAdapter(getActivity(), getFragmentManager());
+    pagerAdapter = new ViewPagerAdapter(getActivity(), getChildFragmentManager());
     pagerAdapter.setmFragments(fragments, titles);
     viewPager.setAdapter(pagerAdapter);
     tabLayout.setupWithViewPager(viewPager);//关联ViewPager
