@@ -2,7 +2,6 @@ package com.dw.chopsticksdoctor.bean;
 
 import java.io.Serializable;
 
-/** The team chosen for a signing: the roles as JSON, the team, and its attending doctor. */
 public class DoctorRoleEvent implements Serializable {
 
     private String roles;
@@ -17,5 +16,25 @@ public class DoctorRoleEvent implements Serializable {
         this.team_name = team_name;
         this.doctor_id = doctor_id;
         this.doctor_name = doctor_name;
+    }
+
+    public String getRoles() {
+        return roles;
+    }
+
+    public String getTeam_id() {
+        return team_id;
+    }
+
+    public String getTeam_name() {
+        return team_name;
+    }
+
+    public String getDoctor_id() {
+        return doctor_id;
+    }
+
+    public String getDoctor_name() {
+        return doctor_name;
     }
 }

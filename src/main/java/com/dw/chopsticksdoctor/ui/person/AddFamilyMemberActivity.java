@@ -6,14 +6,16 @@ import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.api.ApiClient;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
+import com.dw.cvr.IdCardReader;
 import com.loper7.base.ui.BaseActivity;
+import com.loper7.base.utils.HUtil;
 import com.loper7.base.widget.TitleBar;
 import com.xw.repo.XEditText;
 
-/**
- * Adds a family member to a resident's household. Views are filled by
- * AddFamilyMemberActivity_ViewBinding.
- */
+import java.util.Map;
+
 public class AddFamilyMemberActivity extends BaseActivity {
     TitleBar titleBar;
     XEditText xetIdcard;
@@ -41,23 +43,64 @@ public class AddFamilyMemberActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.addFamilyMember_btn_search:
+                ApiClient.post("family/search", SignHelper.params("idcard", HUtil.ValueOf(xetIdcard)), SignHelper.Info.class, new SignHelper.Answer<SignHelper.Info>(context) {
+                    @Override
+                    public void onSuccess(SignHelper.Info data) {
+                        fill(data.idcard, data.name, data.gender, data.birth, data.nation, data.address);
+                        edtPhone.setText(data.phone);
+                        xetLiveAddress.setText(data.live_address);
+                    }
+                });
                 break;
             case R.id.addFamilyMember_iv_cvr:
+                Map<String, String> card = IdCardReader.read();
+                if (card == null) {
+                    SignHelper.toast(context, "请将身份证放在读卡器上");
+                } else {
+                    fill(card.get("number"), card.get("name"), card.get("sex"), card.get("birthday"), card.get("nation"), card.get("address"));
+                }
                 break;
             case R.id.addFamilyMember_stv_gender:
+                SignHelper.into(context, SignHelper.GENDERS, stvGender, null);
                 break;
             case R.id.addFamilyMember_stv_relationship:
+                SignHelper.into(context, SignHelper.RELATIONS, stvRelationship, null);
                 break;
             case R.id.addFamilyMember_tv_addMember:
+                ApiClient.post("family/add", SignHelper.params("householder", getIntent().getStringExtra("empi"), "relation", SignHelper.value(stvRelationship),
+                        "idcard", HUtil.ValueOf(xetIdcardInput),
+                        "name", HUtil.ValueOf(xetName), "gender", SignHelper.value(stvGender), "birth", SignHelper.value(stvBirth),
+                        "nation", SignHelper.value(stvNation), "phone", HUtil.ValueOf(edtPhone),
+                        "address", SignHelper.value(stvResidencArea) + HUtil.ValueOf(xetResidencAddress),
+                        "live_address", SignHelper.value(stvLiveArea) + HUtil.ValueOf(xetLiveAddress)), Object.class, new SignHelper.Answer<Object>(context) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        SignHelper.toast(context, "家庭成员已添加");
+                        setResult(RESULT_OK);
+                        finish();
+                    }
+                });
                 break;
             case R.id.addFamilyMember_stv_residencArea:
-                break;
             case R.id.addFamilyMember_stv_liveArea:
+                SignHelper.area(context, view, null);
                 break;
             case R.id.addFamilyMember_tv_idcardType:
+                SignHelper.into(context, SignHelper.ID_TYPES, tvIdcardType, null);
                 break;
             case R.id.addFamilyMember_stv_nation:
+                SignHelper.into(context, SignHelper.NATIONS, stvNation, null);
                 break;
         }
+    }
+
+    private void fill(String idcard, String name, String gender, String birth, String nation, String address) {
+        tvIdcardType.setText(SignHelper.ID_TYPES[0]);
+        xetIdcardInput.setText(idcard);
+        xetName.setText(name);
+        stvGender.setRightString(gender);
+        stvBirth.setRightString(birth);
+        stvNation.setRightString(nation);
+        xetResidencAddress.setText(address);
     }
 }
