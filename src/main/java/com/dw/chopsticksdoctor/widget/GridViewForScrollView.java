@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
 
-/** A GridView that measures all its rows, for use inside a ScrollView. */
 public class GridViewForScrollView extends GridView {
 
     public GridViewForScrollView(Context context) {

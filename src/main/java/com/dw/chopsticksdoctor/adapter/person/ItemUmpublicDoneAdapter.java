@@ -11,17 +11,18 @@ import butterknife.ButterKnife;
 
 import com.allen.library.SuperTextView;
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.bean.UnPublicServiceBean;
 
-/**
- * Rows of done non-public service items (item_umpublic_done).
- * The holder's views are filled by ItemUmpublicDoneAdapter$ReceivingAddressViewHolder_ViewBinding.
- */
+import java.util.List;
+
 public class ItemUmpublicDoneAdapter extends RecyclerView.Adapter<ItemUmpublicDoneAdapter.ReceivingAddressViewHolder> {
 
     private Context context;
+    private List<UnPublicServiceBean.Record> list;
 
-    public ItemUmpublicDoneAdapter(Context context) {
+    public ItemUmpublicDoneAdapter(Context context, List<UnPublicServiceBean.Record> list) {
         this.context = context;
+        this.list = list;
     }
 
     @Override
@@ -31,11 +32,14 @@ public class ItemUmpublicDoneAdapter extends RecyclerView.Adapter<ItemUmpublicDo
 
     @Override
     public void onBindViewHolder(ReceivingAddressViewHolder holder, int position) {
+        UnPublicServiceBean.Record record = list.get(position);
+        holder.tvName.setLeftString(record.time);
+        holder.tvName.setRightString(record.registrar + "：" + record.content);
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return list.size();
     }
 
     class ReceivingAddressViewHolder extends RecyclerView.ViewHolder {

@@ -1,6 +1,7 @@
 package com.dw.chopsticksdoctor.adapter.person;
 
 import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,18 +11,65 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.api.ApiClient;
+import com.dw.chopsticksdoctor.bean.UnPublicServiceBean;
+import com.dw.chopsticksdoctor.ui.person.UnPblicServiceDoneDetailActivity;
+import com.dw.chopsticksdoctor.ui.person.UnPublicUseProjectActivity;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
+import com.dw.chopsticksdoctor.widget.HSelector;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-/**
- * Rows of a resident's non-public services (item_un_public_service).
- * The holder's views are filled by UnPublicServiceAdapter$ReceivingAddressViewHolder_ViewBinding.
- */
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class UnPublicServiceAdapter extends RecyclerView.Adapter<UnPublicServiceAdapter.ReceivingAddressViewHolder> {
 
     private Context context;
+    private List<UnPublicServiceBean> list = new ArrayList<>();
 
     public UnPublicServiceAdapter(Context context) {
         this.context = context;
+    }
+
+    public void setData(List<UnPublicServiceBean> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    static void show(UnPublicServiceBean item, TextView name, TextView simpleInfo, TextView all, TextView done) {
+        name.setText(item.name);
+        simpleInfo.setText(item.info);
+        all.setText("共" + item.all + "次");
+        done.setText("已完成" + item.records.size() + "次");
+    }
+
+    static void onRowClicked(final RecyclerView.Adapter<?> adapter, final List<UnPublicServiceBean> list, final int position, View view) {
+        final Context context = view.getContext();
+        final UnPublicServiceBean item = list.get(position);
+        switch (view.getId()) {
+            case R.id.btn_do:
+                context.startActivity(new Intent(context, UnPublicUseProjectActivity.class).putExtra("empi", item.empi)
+                        .putExtra("id", item.id).putExtra("name", item.name));
+                break;
+            case R.id.btn_cancel:
+                HSelector.choose(context, "确定取消“" + item.name + "”吗？", new HSelector.TransparentDialogListener.onClick() {
+                    @Override
+                    public void onClick() {
+                        ApiClient.post("service/cancel", Collections.singletonMap("id", String.valueOf(item.id)), Object.class, new SignHelper.Answer<Object>(context) {
+                            @Override
+                            public void onSuccess(Object data) {
+                                list.remove(item);
+                                adapter.notifyDataSetChanged();
+                            }
+                        });
+                    }
+                });
+                break;
+            case R.id.ll_content:
+                context.startActivity(new Intent(context, UnPblicServiceDoneDetailActivity.class).putExtra("item", item));
+                break;
+        }
     }
 
     @Override
@@ -31,11 +79,12 @@ public class UnPublicServiceAdapter extends RecyclerView.Adapter<UnPublicService
 
     @Override
     public void onBindViewHolder(ReceivingAddressViewHolder holder, int position) {
+        show(list.get(position), holder.name, holder.simpleInfo, holder.mTvAll, holder.mTvDone);
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return list.size();
     }
 
     class ReceivingAddressViewHolder extends RecyclerView.ViewHolder {
@@ -51,14 +100,7 @@ public class UnPublicServiceAdapter extends RecyclerView.Adapter<UnPublicService
         }
 
         public void onViewClicked(View view) {
-            switch (view.getId()) {
-                case R.id.btn_do:
-                    break;
-                case R.id.btn_cancel:
-                    break;
-                case R.id.ll_content:
-                    break;
-            }
+            onRowClicked(UnPublicServiceAdapter.this, list, getAdapterPosition(), view);
         }
     }
 }

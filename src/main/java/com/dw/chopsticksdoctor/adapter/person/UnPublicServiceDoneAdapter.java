@@ -11,18 +11,24 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.bean.UnPublicServiceBean;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
-/**
- * Rows of a resident's done non-public services (item_un_public_service_done).
- * The holder's views are filled by UnPublicServiceDoneAdapter$ReceivingAddressViewHolder_ViewBinding.
- */
+import java.util.ArrayList;
+import java.util.List;
+
 public class UnPublicServiceDoneAdapter extends RecyclerView.Adapter<UnPublicServiceDoneAdapter.ReceivingAddressViewHolder> {
 
     private Context context;
+    private List<UnPublicServiceBean> list = new ArrayList<>();
 
     public UnPublicServiceDoneAdapter(Context context) {
         this.context = context;
+    }
+
+    public void setData(List<UnPublicServiceBean> list) {
+        this.list = list;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -32,11 +38,12 @@ public class UnPublicServiceDoneAdapter extends RecyclerView.Adapter<UnPublicSer
 
     @Override
     public void onBindViewHolder(ReceivingAddressViewHolder holder, int position) {
+        UnPublicServiceAdapter.show(list.get(position), holder.name, holder.simpleInfo, holder.mTvAll, holder.mTvDone);
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return list.size();
     }
 
     class ReceivingAddressViewHolder extends RecyclerView.ViewHolder {
@@ -53,14 +60,7 @@ public class UnPublicServiceDoneAdapter extends RecyclerView.Adapter<UnPublicSer
         }
 
         public void onViewClicked(View view) {
-            switch (view.getId()) {
-                case R.id.btn_do:
-                    break;
-                case R.id.btn_cancel:
-                    break;
-                case R.id.ll_content:
-                    break;
-            }
+            UnPublicServiceAdapter.onRowClicked(UnPublicServiceDoneAdapter.this, list, getAdapterPosition(), view);
         }
     }
 }
