@@ -11,19 +11,28 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.person.PersonActivity;
+import com.dw.chopsticksdoctor.ui.person.sign.ReNewSignActiivty;
 import com.loper7.base.widget.CircleImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.netease.nim.uikit.api.NimUIKit;
 
-/**
- * Rows of residents whose signing has expired (item_expired_person).
- * The holder's views are filled by ExpiredPersonAdapter$ReceivingAddressViewHolder_ViewBinding.
- */
+import java.util.ArrayList;
+import java.util.List;
+
 public class ExpiredPersonAdapter extends RecyclerView.Adapter<ExpiredPersonAdapter.ReceivingAddressViewHolder> {
 
     private Context context;
+    private List<PersonInfoBean> datas = new ArrayList<>();
 
     public ExpiredPersonAdapter(Context context) {
         this.context = context;
+    }
+
+    public void setData(List<PersonInfoBean> datas) {
+        this.datas = datas;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -33,11 +42,16 @@ public class ExpiredPersonAdapter extends RecyclerView.Adapter<ExpiredPersonAdap
 
     @Override
     public void onBindViewHolder(ReceivingAddressViewHolder holder, int position) {
+        PersonInfoBean person = datas.get(position);
+        holder.name.setText(person.getName());
+        holder.simpleInfo.setText(person.getSimpleInfo());
+        holder.signTime.setText("到期时间：" + person.getEnd_time());
+        holder.liveAddress.setText(person.getLive_address());
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return datas.size();
     }
 
     class ReceivingAddressViewHolder extends RecyclerView.ViewHolder {
@@ -55,12 +69,16 @@ public class ExpiredPersonAdapter extends RecyclerView.Adapter<ExpiredPersonAdap
         }
 
         public void onViewClicked(View view) {
+            PersonInfoBean person = datas.get(getAdapterPosition());
             switch (view.getId()) {
                 case R.id.ll_content:
+                    PersonAdapter.open(context, PersonActivity.class, person);
                     break;
                 case R.id.btn_sign:
+                    PersonAdapter.open(context, ReNewSignActiivty.class, person);
                     break;
                 case R.id.btn_chat:
+                    NimUIKit.startP2PSession(context, person.getEmpi());
                     break;
             }
         }

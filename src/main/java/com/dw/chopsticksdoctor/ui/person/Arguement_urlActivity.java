@@ -7,9 +7,6 @@ import com.dw.chopsticksdoctor.R;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.widget.TitleBar;
 
-/**
- * Shows the signing agreement image. Views are filled by Arguement_urlActivity_ViewBinding.
- */
 public class Arguement_urlActivity extends BaseActivity {
     TitleBar titleBar;
     LinearLayout llLayout;

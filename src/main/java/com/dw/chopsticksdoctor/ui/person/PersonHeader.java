@@ -12,10 +12,6 @@ import com.fynn.fluidlayout.FluidLayout;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.widget.CircleImageView;
 
-/**
- * The resident header (header_person): person, tags, signing, health and family rows. Views are
- * filled by PersonHeader_ViewBinding.
- */
 public class PersonHeader {
     TextView tvUserName;
     TextView tvUserAge;

@@ -1,5 +1,6 @@
 package com.dw.chopsticksdoctor.ui.person;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,10 +9,6 @@ import butterknife.ButterKnife;
 
 import com.dw.chopsticksdoctor.R;
 
-/**
- * The residents tab header (header_person_home): the intention and belonging counts. Views are
- * filled by PersonHomeHeader_ViewBinding.
- */
 public class PersonHomeHeader {
     TextView tvIntentionTitle;
     TextView tvIntentionNumber;
@@ -24,12 +21,14 @@ public class PersonHomeHeader {
         ButterKnife.bind(this, view);
     }
 
+    public void setCounts(int intention, int belongs) {
+        tvIntentionNumber.setText(String.valueOf(intention));
+        tvBelongsNumber.setText(String.valueOf(belongs));
+    }
+
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.person_linear_intention:
-                break;
-            case R.id.person_linear_belongs:
-                break;
-        }
+        Intent intent = new Intent(view.getContext(), PersonListActivity.class);
+        intent.putExtra("type", view.getId() == R.id.person_linear_intention ? 1 : 0);
+        view.getContext().startActivity(intent);
     }
 }

@@ -1,20 +1,19 @@
 package com.dw.chopsticksdoctor.ui.person;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.allen.library.SuperTextView;
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
+import com.dw.chopsticksdoctor.bean.PersonInfoBean;
 import com.fynn.fluidlayout.FluidLayout;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.widget.CircleImageView;
 import com.loper7.base.widget.TitleBar;
 import com.weavey.loading.lib.LoadingLayout;
 
-/**
- * A resident's personal information, tags and health indicators. Views are filled by
- * PersonInfoActivity_ViewBinding.
- */
 public class PersonInfoActivity extends BaseActivity {
     TitleBar titleBar;
     CircleImageView ivUserHe;
@@ -40,13 +39,30 @@ public class PersonInfoActivity extends BaseActivity {
         return R.layout.activity_person_info;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        PersonActivity.load(getIntent().getStringExtra("empi"), new PersonListActivity.Answer<PersonInfoBean>(context) {
+            @Override
+            public void onSuccess(PersonInfoBean data) {
+                tvUserName.setText(data.getName());
+                tvUserAge.setText(data.getAge() + "岁");
+                tvUserPhone.setText(data.getPhone());
+                tvUserAddress.setText(data.getLive_address());
+                PersonAdapter.showTags(fluidLayoutUserTag, data.getLabels());
+                PersonAdapter.showTags(fluidLayoutIndicators, data.getIndicators());
+                tvUserCardNumber.setRightString(data.getIdcard());
+                tvUserJuWeiHui.setRightString(data.getCommittee());
+                tvUserCardAddress.setRightString(data.getAddress());
+                tvUserLiveAddress.setRightString(data.getLive_address());
+                tvUserContactPerson.setRightString(data.getContact_name());
+                tvUserContactPhone.setRightString(data.getContact_phone());
+                tvOrgname.setRightString(data.getOrg_name());
+            }
+        });
+    }
+
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.personInfo_btn_tagManager:
-                backHelper.forward(TagManagerActivity.class);
-                break;
-            case R.id.personInfo_btn_indicatorsManager:
-                break;
-        }
+        backHelper.forward(new Intent(context, TagManagerActivity.class).putExtra("empi", getIntent().getStringExtra("empi")));
     }
 }
