@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-/** A row with a label on the left and a value on the right (XML: app:stv_leftText, app:stv_rightText). */
 public class SuperTextView extends RelativeLayout {
 
     private final TextView leftView;

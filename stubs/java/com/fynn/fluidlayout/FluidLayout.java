@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Lays its children out left to right, starting a new row when a child does not fit. */
 public class FluidLayout extends ViewGroup {
 
     public FluidLayout(Context context) {

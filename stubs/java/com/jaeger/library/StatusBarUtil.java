@@ -10,10 +10,6 @@ import android.view.WindowManager;
 
 public class StatusBarUtil {
 
-    /**
-     * Lets the content draw under the status bar, which is tinted black at the given alpha (0-255).
-     * A given view is moved down by the status bar's height.
-     */
     public static void setTranslucentForImageViewInFragment(Activity activity, int statusBarAlpha, View needOffsetView) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;

@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** A RecyclerView with an empty view: showEmpty() shows the empty text, showRecycler() the list. */
 public class EasyRecyclerView extends FrameLayout {
 
     private final RecyclerView recyclerView;

@@ -3,7 +3,6 @@ package com.konsung.util;
 
 import android.content.Context;
 
-/** Records that the device manager and the device app were started and which system config was set. */
 public class UiUtils {
 
     public static boolean deviceManagerStarted;

@@ -18,7 +18,6 @@ public class XPopup {
         return primaryColor;
     }
 
-    /** Collects a popup's options; asCustom hands them to the popup and returns it, ready to show(). */
     public static class Builder {
         private SimpleCallback callback;
         private boolean dismissOnBackPressed = true;

@@ -8,10 +8,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-/**
- * A list row: the first child is the content, filling the width; the other children are menu buttons
- * to its right, shown by swiping the row to the left. quickClose() hides them again.
- */
 public class SwipeMenuLayout extends ViewGroup {
 
     private final int touchSlop;

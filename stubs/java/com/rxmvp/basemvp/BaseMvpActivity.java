@@ -1,5 +1,5 @@
 // Stand-in for the rxmvp MVP library's activity base: creates and attaches the presenter before the
-// base activity's init hooks run.
+
 package com.rxmvp.basemvp;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for the rxmvp MVP library's fragment base: creates and attaches the presenter before the
-// base fragment's init hooks run.
+
 package com.rxmvp.basemvp;
 
 import android.os.Bundle;

@@ -1,7 +1,6 @@
 // Stand-in for the Umeng share SDK's PlatformConfig (com.umeng.socialize): a plain stand-in written from this app's calls.
 package com.umeng.socialize;
 
-/** Keeps the WeChat app id and secret that sharing would use; this app shares nothing itself. */
 public class PlatformConfig {
 
     public static String weixinAppId;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
-/** An edit text; the app uses only what EditText already does. */
 public class XEditText extends AppCompatEditText {
 
     public XEditText(Context context) {

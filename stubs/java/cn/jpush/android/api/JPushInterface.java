@@ -5,7 +5,6 @@ import android.content.Context;
 
 import java.util.UUID;
 
-/** Registers this device once per process, keeps the alias set for it and whether push is stopped. */
 public class JPushInterface {
 
     private static boolean debugMode;

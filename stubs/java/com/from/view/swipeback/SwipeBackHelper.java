@@ -3,7 +3,6 @@ package com.from.view.swipeback;
 
 import android.app.Application;
 
-/** The library lets a swipe from the left edge close an activity; here the back key alone does that. */
 public class SwipeBackHelper {
 
     public static void init(Application application) {

@@ -1,5 +1,5 @@
 // Stand-in for the loper7 base library's splash screen: two guide banners over a splash image, and an
-// enter button that hands on to toMainActivity().
+
 package com.loper7.base.ui;
 
 import android.view.View;

@@ -2,6 +2,6 @@
 package com.loper7.base.utils;
 
 public class AppConfig {
-    /** Preferences key: the person has agreed to the privacy terms. */
+
     public static String APP_AGREE = "app_agree";
 }

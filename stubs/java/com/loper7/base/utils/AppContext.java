@@ -1,5 +1,5 @@
 // Stand-in for the loper7 base library's Application base: keeps the instance; init() runs only when a
-// subclass calls it.
+
 package com.loper7.base.utils;
 
 import android.app.Application;

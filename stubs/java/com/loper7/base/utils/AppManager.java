@@ -1,5 +1,5 @@
 // Stand-in for the loper7 base library's activity stack: tracks open activities and exits on a
-// second back press within two seconds.
+
 package com.loper7.base.utils;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stand-in for the loper7 base library's navigation helper: starts activities from an activity or,
-// with Fragment.startActivityForResult, from a fragment so that results reach the fragment.
+
 package com.loper7.base.utils;
 
 import android.app.Activity;

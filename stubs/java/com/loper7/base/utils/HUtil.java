@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 public class HUtil {
 
-    /** The trimmed text of an input field. */
     public static String ValueOf(EditText editText) {
         return editText.getText().toString().trim();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the loper7 base library's TitleBar: a back arrow that closes the activity, the screen's
-// name, and a menu text on the right.
+
 package com.loper7.base.widget;
 
 import android.app.Activity;

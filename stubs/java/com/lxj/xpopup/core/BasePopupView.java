@@ -10,11 +10,6 @@ import android.widget.FrameLayout;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
-/**
- * A popup laid over the whole activity: show() adds it to the activity's decor view, above the content,
- * on a dimmed background that takes the touches; dismiss() removes it. The back key dismisses it only
- * when the builder allowed that.
- */
 public class BasePopupView extends FrameLayout {
 
     private SimpleCallback callback;
@@ -33,11 +28,9 @@ public class BasePopupView extends FrameLayout {
         this.dismissOnBackPressed = dismissOnBackPressed;
     }
 
-    /** Adds the popup's own views; called once, before onCreate(). */
     protected void initPopupContent() {
     }
 
-    /** Called once after the popup's layout is inflated. */
     protected void onCreate() {
     }
 

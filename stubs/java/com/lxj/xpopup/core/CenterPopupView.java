@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
-/** A popup whose layout (getImplLayoutId()) sits in the middle of the screen. */
 public class CenterPopupView extends BasePopupView {
 
     public CenterPopupView(Context context) {

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** Shows its content for Success, and a status text in its place for Empty, Error and Loading. */
 public class LoadingLayout extends FrameLayout {
 
     public static final int Success = 0;

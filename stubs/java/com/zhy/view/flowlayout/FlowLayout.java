@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 
 import com.fynn.fluidlayout.FluidLayout;
 
-/** A layout that flows its children in rows; the row layout is the FluidLayout stand-in's. */
 public class FlowLayout extends FluidLayout {
 
     public FlowLayout(Context context) {

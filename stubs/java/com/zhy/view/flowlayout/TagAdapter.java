@@ -5,7 +5,6 @@ import android.view.View;
 
 import java.util.List;
 
-/** Makes one tag view per item of a list; notifyDataChanged() makes the TagFlowLayout rebuild its tags. */
 public abstract class TagAdapter<T> {
 
     private final List<T> datas;

@@ -4,7 +4,6 @@ package com.zhy.view.flowlayout;
 import android.content.Context;
 import android.util.AttributeSet;
 
-/** A FlowLayout whose children are the views of a TagAdapter, rebuilt when the adapter's data changes. */
 public class TagFlowLayout extends FlowLayout {
 
     private TagAdapter adapter;

@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean;
 
-/** A crowd (population group) tag. */
 public class CrowdBean {
 
     private String crowdname;

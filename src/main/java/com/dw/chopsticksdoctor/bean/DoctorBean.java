@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean;
 
-/** The doctor's profile (user/info). */
 public class DoctorBean {
 
     private String doctor_id;

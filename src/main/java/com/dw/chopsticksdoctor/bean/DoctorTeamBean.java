@@ -3,7 +3,6 @@ package com.dw.chopsticksdoctor.bean;
 import java.io.Serializable;
 import java.util.List;
 
-/** The doctor's teams with their members (team/list). */
 public class DoctorTeamBean {
 
     private List<TeamItemsBean> team_items;
@@ -32,7 +31,7 @@ public class DoctorTeamBean {
         public static class MemberItemsBean implements Serializable {
             private String doctor_id;
             private String doctor_name;
-            /** the member's role: 1 attending, 2 general, 3 specialist, 4 public health, 5 nurse, 6 health steward */
+
             private int doctor_code;
 
             public String getDoctor_id() {

@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean;
 
-/** Resident counts (person/home): signed, and registered in all. */
 public class PersonHomeBean {
 
     private String sing_number;

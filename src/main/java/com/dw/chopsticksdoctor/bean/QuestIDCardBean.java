@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean;
 
-/** The resident found by a scanned sign code (scan/signPerson); data is null when none is found. */
 public class QuestIDCardBean {
 
     private DataBean data;

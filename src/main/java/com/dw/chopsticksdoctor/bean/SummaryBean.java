@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean;
 
-/** Statistics: archives in all and today, follow-ups and signings today. */
 public class SummaryBean {
 
     private String cumulative_filing;

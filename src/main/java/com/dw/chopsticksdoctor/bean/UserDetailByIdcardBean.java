@@ -1,11 +1,10 @@
 package com.dw.chopsticksdoctor.bean;
 
-/** A resident found by id card (scan/userDetail). */
 public class UserDetailByIdcardBean {
 
     private String empi;
     private String p_orgid;
-    /** "1" when signed */
+
     private String is_sign;
     private String name;
 

@@ -4,7 +4,6 @@ import com.dw.chopsticksdoctor.api.ApiCallback;
 import com.rxmvp.basemvp.BasePresenter;
 import com.rxmvp.basemvp.BaseView;
 
-/** Ends a presenter's call: hides the loading and hands the data on, or shows the error; nothing once the view left. */
 abstract class ViewCallback<T> extends ApiCallback<T> {
 
     private final BasePresenter<?> presenter;

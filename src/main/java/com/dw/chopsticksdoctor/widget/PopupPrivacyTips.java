@@ -13,10 +13,6 @@ import com.loper7.base.utils.SharedPreferencesUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 
-/**
- * The privacy terms shown on launch until the user agrees. Agreeing stores AppConfig.APP_AGREE and
- * hands on to the caller; declining closes the activity, and with it the app.
- */
 public class PopupPrivacyTips extends CenterPopupView {
 
     private final onCallBack callBack;

@@ -62,7 +62,7 @@ public class Store {
         public String is_sign;
         public String gender;
         public String birth;
-        /** household (id card) address and where the resident lives */
+
         public String address;
         public String live_address;
         public String committee;
@@ -70,15 +70,20 @@ public class Store {
         public String contact_phone;
         public List<String> labels = new ArrayList<>();
         public List<String> indicators = new ArrayList<>();
-        /** the signing: team, package, signed and end dates (an end date before today means expired) */
+
         public String team_id;
         public String package_name;
         public String sign_time;
         public String end_time;
         public List<Relative> family = new ArrayList<>();
+        public String nation;
     }
 
-    /** A family member: another resident's empi and the relation to this one. */
+    public static class Package {
+        public String name;
+        public double price;
+    }
+
     public static class Relative {
         public String empi;
         public String relation;
@@ -87,18 +92,36 @@ public class Store {
     public static class Org {
         public String org_id;
         public String org_name;
-        /** the superior org's id, or null */
+
         public String parent_id;
     }
 
-    /** A health push a doctor sent to residents. */
     public static class Push {
         public int id;
         public String doctor_id;
         public String title;
         public String desc;
         public List<String> empis = new ArrayList<>();
+        public List<String> images = new ArrayList<>();
         public String time;
+    }
+
+    public static class Service {
+        public int id;
+        public String empi;
+        public String name;
+        public String info;
+        public int all;
+        public String state;
+        public List<ServiceRecord> records = new ArrayList<>();
+    }
+
+    public static class ServiceRecord {
+        public String time;
+        public String registrar;
+        public String content;
+        public List<String> images;
+        public String health_message;
     }
 
     public static class Message {
@@ -120,16 +143,32 @@ public class Store {
         public String time;
     }
 
+    public static class ReportTask {
+        public int report_id;
+        public String doctor_id;
+        public String content;
+    }
+
+    public static class Questionnaire {
+        public int id;
+        public String title;
+    }
+
     public static class Memo {
         public int id;
         public String doctor_id;
         public int type;
-        /** 1 pending, 2 expired, 3 done */
+
         public int state;
         public String title;
         public String name;
         public String empi;
         public String time;
+
+        public String place;
+        public String assessment;
+        public String package_name;
+        public String package_intro;
     }
 
     public static class Version {
@@ -152,7 +191,7 @@ public class Store {
     public static class PcLogin {
         public String doctor_id;
         public String param;
-        /** scanned, confirmed or cancelled */
+
         public String state;
     }
 
@@ -161,18 +200,27 @@ public class Store {
     public List<Resident> residents = new ArrayList<>();
     public List<Org> orgs = new ArrayList<>();
     public List<Push> pushes = new ArrayList<>();
+    public List<Service> services = new ArrayList<>();
+
+    public List<Map<String, String>> referrals = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     public List<Report> reports = new ArrayList<>();
     public List<Memo> memos = new ArrayList<>();
+    public List<Questionnaire> questionnaires = new ArrayList<>();
+    public List<Package> packages = new ArrayList<>();
+
+    public List<String> areas = new ArrayList<>();
     public Version version;
     public Map<String, Page> pages = new HashMap<>();
 
-    /** What the requests write: login tokens, codes "sent" by SMS (by phone), failed logins (by phone). */
+    public List<String> sample_labels = new ArrayList<>();
+
     public transient Map<String, String> tokens = new HashMap<>();
     public transient Map<String, String> sentCodes = new HashMap<>();
     public transient Map<String, Integer> failedLogins = new HashMap<>();
     public transient List<Feedback> feedbacks = new ArrayList<>();
     public transient Map<String, PcLogin> pcLogins = new HashMap<>();
+    public transient List<ReportTask> reportTasks = new ArrayList<>();
 
     static Store load() {
         try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {

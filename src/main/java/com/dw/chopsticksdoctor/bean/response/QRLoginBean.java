@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean.response;
 
-/** A PC login QR code: {"action":"QRCodeLogin","param":"...","qr_siteid":"..."}. */
 public class QRLoginBean {
 
     private String action;

@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean.response;
 
-/** A resident's QR code: {"pid":..,"empi":..,"orgid":..,"type":..}. */
 public class QRPeron {
 
     private String empi;

@@ -1,5 +1,4 @@
 package com.dw.chopsticksdoctor.bean.response;
 
-/** EventBus event for MainActivity's tabs. */
 public class SetCurrentTab {
 }

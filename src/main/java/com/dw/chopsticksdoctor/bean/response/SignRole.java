@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.bean.response;
 
-/** One role of a signing and the team member who takes it. */
 public class SignRole {
 
     private int doctor_code;

@@ -1,5 +1,4 @@
 package com.dw.chopsticksdoctor.bean.response;
 
-/** A team's default doctor. */
 public class TheDefaultDoctor {
 }
