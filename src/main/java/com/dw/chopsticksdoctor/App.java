@@ -275,7 +275,7 @@ public class App extends AppContext implements Application.ActivityLifecycleCall
         }
     }
 
-    private void initUIKit() {
+    public void initUIKit() {
         // 初始化uikit模块
         NimUIKit.init(this);
         NimUIKit.setLocationProvider(new NimDemoLocationProvider());
@@ -306,7 +306,7 @@ public class App extends AppContext implements Application.ActivityLifecycleCall
     /**
      * 音视频模块初始化。传入音视频参数配置以及音视频模块的内容提供者
      */
-    private void initAVChatKit() {
+    public void initAVChatKit() {
         AVChatOptions avChatOptions = new AVChatOptions() {
             @Override
             public void logout(Context context) {

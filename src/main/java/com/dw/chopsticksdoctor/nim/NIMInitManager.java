@@ -4,28 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.dw.chopsticksdoctor.R;
-import com.dw.chopsticksdoctor.nim.contact.ContactHelper;
+import com.dw.chopsticksdoctor.App;
 import com.dw.chopsticksdoctor.nim.preference.UserPreferences;
-import com.dw.chopsticksdoctor.nim.session.NimDemoLocationProvider;
-import com.dw.chopsticksdoctor.nim.session.SessionHelper;
 import com.dw.chopsticksdoctor.nim.session.extension.CustomAttachParser;
 import com.dw.chopsticksdoctor.receiver.UnReadNumReceiver;
-import com.dw.chopsticksdoctor.ui.MainActivity;
-import com.netease.nim.avchatkit.AVChatKit;
-import com.netease.nim.avchatkit.config.AVChatOptions;
-import com.netease.nim.avchatkit.model.ITeamDataProvider;
-import com.netease.nim.avchatkit.model.IUserInfoProvider;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.contact.core.query.PinYin;
-import com.netease.nim.uikit.business.team.helper.TeamHelper;
-import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.util.List;
 
@@ -58,12 +46,10 @@ public class NIMInitManager {
         if (register && !kitsReady) {
             kitsReady = true;
             NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
-            NimUIKit.init(this.context);
-            NimUIKit.setLocationProvider(new NimDemoLocationProvider());
-            SessionHelper.init();
-            ContactHelper.init();
+            App app = (App) this.context;
+            app.initUIKit();
             NIMClient.toggleNotification(UserPreferences.getNotificationToggle());
-            initAVChatKit();
+            app.initAVChatKit();
             PinYin.init(this.context);
             PinYin.validate();
         }
@@ -71,38 +57,5 @@ public class NIMInitManager {
     }
 
     public void initMixSdk(Context context) {
-    }
-
-    private void initAVChatKit() {
-        AVChatOptions avChatOptions = new AVChatOptions() {
-            @Override
-            public void logout(Context context) {
-            }
-        };
-        avChatOptions.entranceActivity = MainActivity.class;
-        avChatOptions.notificationIconRes = R.mipmap.ic_launcher;
-        AVChatKit.init(avChatOptions);
-        AVChatKit.setUserInfoProvider(new IUserInfoProvider() {
-            @Override
-            public UserInfo getUserInfo(String account) {
-                return NimUIKit.getUserInfoProvider().getUserInfo(account);
-            }
-
-            @Override
-            public String getUserDisplayName(String account) {
-                return UserInfoHelper.getUserDisplayName(account);
-            }
-        });
-        AVChatKit.setTeamDataProvider(new ITeamDataProvider() {
-            @Override
-            public String getDisplayNameWithoutMe(String teamId, String account) {
-                return TeamHelper.getDisplayNameWithoutMe(teamId, account);
-            }
-
-            @Override
-            public String getTeamMemberDisplayName(String teamId, String account) {
-                return TeamHelper.getTeamMemberDisplayName(teamId, account);
-            }
-        });
     }
 }
