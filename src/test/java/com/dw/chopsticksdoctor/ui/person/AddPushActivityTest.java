@@ -5,9 +5,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.ImageChooseAdapter;
+import com.dw.chopsticksdoctor.ui.mine.push.PushListActivity;
+import com.loper7.base.widget.TitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +33,9 @@ public class AddPushActivityTest {
     public void sendsThePushWithImagesToTheChosenResidentsRefusingNoneOrNoTitle() throws Exception {
         startBackend();
         loginAs(DOCTOR_PHONE, DOCTOR_PASSWORD);
-        PersonPushActivity choose = Robolectric.buildActivity(PersonPushActivity.class).setup().get();
+        PushListActivity pushes = Robolectric.buildActivity(PushListActivity.class).setup().get();
+        ((TitleBar) pushes.findViewById(R.id.push_titleBar)).getTv_menu().performClick();
+        PersonPushActivity choose = Robolectric.buildActivity(PersonPushActivity.class, shadowOf(pushes).getNextStartedActivity()).setup().get();
         RecyclerView list = choose.easyRecyclerView.getRecyclerView();
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         choose.tvsubmit.performClick();
@@ -60,5 +65,8 @@ public class AddPushActivityTest {
         push.titleBar.getTv_menu().performClick();
         waitFor(push::isFinishing);
         assertEquals("[E1001] 8", store().pushes.get(1).empis + " " + store().pushes.get(1).images.size());
+        ListView shown = Robolectric.buildActivity(PushListActivity.class).setup().get().findViewById(R.id.push_listView);
+        waitFor(() -> shown.getAdapter() != null && shown.getAdapter().getCount() == 2);
+        assertTrue(shown.getAdapter().getItem(1).toString().startsWith("降压提醒"));
     }
 }

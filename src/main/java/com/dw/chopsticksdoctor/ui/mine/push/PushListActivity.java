@@ -4,7 +4,9 @@ import android.widget.ListView;
 
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.ui.mine.BackendList;
+import com.dw.chopsticksdoctor.ui.person.PersonPushActivity;
 import com.loper7.base.ui.BaseActivity;
+import com.loper7.base.widget.TitleBar;
 
 public class PushListActivity extends BaseActivity {
 
@@ -14,7 +16,18 @@ public class PushListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initListener() {
+        ((TitleBar) findViewById(R.id.push_titleBar)).setOnMenuListener(new TitleBar.OnMenuListener() {
+            @Override
+            public void onMenuClick() {
+                backHelper.forward(PersonPushActivity.class);
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         BackendList.show((ListView) findViewById(R.id.push_listView), "mine/pushes");
     }
 }
