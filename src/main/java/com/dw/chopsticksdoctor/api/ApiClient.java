@@ -15,6 +15,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -26,7 +27,13 @@ public class ApiClient {
 
     public static final int CODE_NEED_CODE = 201;
 
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final Dispatcher dispatcher = new Dispatcher();
+    // One call at a time: answers reach the screens in the order they asked, so an earlier answer never
+    // overwrites a later one.
+    static {
+        dispatcher.setMaxRequests(1);
+    }
+    private static final OkHttpClient client = new OkHttpClient.Builder().dispatcher(dispatcher).build();
     private static final Gson gson = new Gson();
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
