@@ -33,8 +33,7 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
 
     @Override
     public void noNetWork() {
-        helper.hideLoading();
-        helper.showMessage("网络连接失败");
+        helper.noNetWork();
     }
 
     @Override

@@ -37,8 +37,7 @@ public abstract class BaseMvpFragment<V extends BaseView, P extends BasePresente
 
     @Override
     public void noNetWork() {
-        helper.hideLoading();
-        helper.showMessage("网络连接失败");
+        helper.noNetWork();
     }
 
     @Override

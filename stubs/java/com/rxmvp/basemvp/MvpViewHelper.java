@@ -27,6 +27,11 @@ class MvpViewHelper {
         }
     }
 
+    void noNetWork() {
+        hideLoading();
+        showMessage("网络连接失败");
+    }
+
     void showMessage(String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }

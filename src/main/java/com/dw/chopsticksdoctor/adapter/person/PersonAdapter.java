@@ -32,9 +32,15 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ReceivingA
     private List<PersonInfoBean> datas = new ArrayList<>();
     private boolean choose;
     private List<PersonInfoBean> chosen = new ArrayList<>();
+    private final Class<?> signScreen;
 
     public PersonAdapter(Context context) {
+        this(context, SignSureActivity.class);
+    }
+
+    PersonAdapter(Context context, Class<?> signScreen) {
         this.context = context;
+        this.signScreen = signScreen;
     }
 
     public void setData(List<PersonInfoBean> datas) {
@@ -73,16 +79,21 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ReceivingA
 
     @Override
     public void onBindViewHolder(ReceivingAddressViewHolder holder, int position) {
-        PersonInfoBean person = datas.get(position);
-        holder.name.setText(person.getName());
-        holder.simpleInfo.setText(person.getSimpleInfo());
+        PersonInfoBean person = fill(holder, position);
         holder.signTime.setText(person.isSigned() ? "签约时间：" + person.getSign_time() : "");
-        holder.liveAddress.setText(person.getLive_address());
         holder.tvStatus.setText(person.isSigned() ? "已签约" : "未签约");
         holder.btnSign.setVisibility(person.isSigned() ? View.GONE : View.VISIBLE);
         holder.ivChoose.setVisibility(choose ? View.VISIBLE : View.GONE);
         holder.ivChoose.setImageResource(chosen.contains(person) ? android.R.drawable.checkbox_on_background : android.R.drawable.checkbox_off_background);
         showTags(holder.personFluidLayoutUserTag, person.getLabels());
+    }
+
+    PersonInfoBean fill(ReceivingAddressViewHolder holder, int position) {
+        PersonInfoBean person = datas.get(position);
+        holder.name.setText(person.getName());
+        holder.simpleInfo.setText(person.getSimpleInfo());
+        holder.liveAddress.setText(person.getLive_address());
+        return person;
     }
 
     @Override
@@ -127,7 +138,7 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ReceivingA
                     notifyItemChanged(getAdapterPosition());
                     break;
                 case R.id.btn_sign:
-                    open(context, SignSureActivity.class, person);
+                    open(context, signScreen, person);
                     break;
                 case R.id.btn_chat:
                     NimUIKit.startP2PSession(context, person.getEmpi());

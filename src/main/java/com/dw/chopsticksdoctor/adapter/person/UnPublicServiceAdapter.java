@@ -37,41 +37,6 @@ public class UnPublicServiceAdapter extends RecyclerView.Adapter<UnPublicService
         notifyDataSetChanged();
     }
 
-    static void show(UnPublicServiceBean item, TextView name, TextView simpleInfo, TextView all, TextView done) {
-        name.setText(item.name);
-        simpleInfo.setText(item.info);
-        all.setText("共" + item.all + "次");
-        done.setText("已完成" + item.records.size() + "次");
-    }
-
-    static void onRowClicked(final RecyclerView.Adapter<?> adapter, final List<UnPublicServiceBean> list, final int position, View view) {
-        final Context context = view.getContext();
-        final UnPublicServiceBean item = list.get(position);
-        switch (view.getId()) {
-            case R.id.btn_do:
-                context.startActivity(new Intent(context, UnPublicUseProjectActivity.class).putExtra("empi", item.empi)
-                        .putExtra("id", item.id).putExtra("name", item.name));
-                break;
-            case R.id.btn_cancel:
-                HSelector.choose(context, "确定取消“" + item.name + "”吗？", new HSelector.TransparentDialogListener.onClick() {
-                    @Override
-                    public void onClick() {
-                        ApiClient.post("service/cancel", Collections.singletonMap("id", String.valueOf(item.id)), Object.class, new SignHelper.Answer<Object>(context) {
-                            @Override
-                            public void onSuccess(Object data) {
-                                list.remove(item);
-                                adapter.notifyDataSetChanged();
-                            }
-                        });
-                    }
-                });
-                break;
-            case R.id.ll_content:
-                context.startActivity(new Intent(context, UnPblicServiceDoneDetailActivity.class).putExtra("item", item));
-                break;
-        }
-    }
-
     @Override
     public ReceivingAddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ReceivingAddressViewHolder(LayoutInflater.from(context).inflate(R.layout.item_un_public_service, parent, false));
@@ -79,7 +44,11 @@ public class UnPublicServiceAdapter extends RecyclerView.Adapter<UnPublicService
 
     @Override
     public void onBindViewHolder(ReceivingAddressViewHolder holder, int position) {
-        show(list.get(position), holder.name, holder.simpleInfo, holder.mTvAll, holder.mTvDone);
+        UnPublicServiceBean item = list.get(position);
+        holder.name.setText(item.name);
+        holder.simpleInfo.setText(item.info);
+        holder.mTvAll.setText("共" + item.all + "次");
+        holder.mTvDone.setText("已完成" + item.records.size() + "次");
     }
 
     @Override
@@ -100,7 +69,30 @@ public class UnPublicServiceAdapter extends RecyclerView.Adapter<UnPublicService
         }
 
         public void onViewClicked(View view) {
-            onRowClicked(UnPublicServiceAdapter.this, list, getAdapterPosition(), view);
+            final UnPublicServiceBean item = list.get(getAdapterPosition());
+            switch (view.getId()) {
+                case R.id.btn_do:
+                    context.startActivity(new Intent(context, UnPublicUseProjectActivity.class).putExtra("empi", item.empi)
+                            .putExtra("id", item.id).putExtra("name", item.name));
+                    break;
+                case R.id.btn_cancel:
+                    HSelector.choose(context, "确定取消“" + item.name + "”吗？", new HSelector.TransparentDialogListener.onClick() {
+                        @Override
+                        public void onClick() {
+                            ApiClient.post("service/cancel", Collections.singletonMap("id", String.valueOf(item.id)), Object.class, new SignHelper.Answer<Object>(context) {
+                                @Override
+                                public void onSuccess(Object data) {
+                                    list.remove(item);
+                                    notifyDataSetChanged();
+                                }
+                            });
+                        }
+                    });
+                    break;
+                case R.id.ll_content:
+                    context.startActivity(new Intent(context, UnPblicServiceDoneDetailActivity.class).putExtra("item", item));
+                    break;
+            }
         }
     }
 }

@@ -11,6 +11,7 @@ import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.ImageChooseAdapter;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.dw.chopsticksdoctor.widget.GridViewForScrollView;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.utils.HUtil;
 import com.loper7.base.widget.TitleBar;
@@ -108,7 +109,7 @@ public class AddPushActivity extends BaseActivity {
             names.add(image.getName());
         }
         params.put("images", TextUtils.join(",", names));
-        ApiClient.post(path, params, Object.class, new PersonListActivity.Answer<Object>(activity) {
+        ApiClient.post(path, params, Object.class, new SignHelper.Answer<Object>(activity) {
             @Override
             public void onSuccess(Object data) {
                 Toast.makeText(activity, "提交成功", Toast.LENGTH_SHORT).show();

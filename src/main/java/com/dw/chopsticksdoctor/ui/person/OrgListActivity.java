@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.api.ApiClient;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.google.gson.reflect.TypeToken;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.ui.BaseActivity;
@@ -31,7 +32,7 @@ public class OrgListActivity extends BaseActivity {
     protected void initView() {
         easyRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         ApiClient.post("person/orgs", new HashMap<String, String>(), new TypeToken<Map<String, List<Map<String, String>>>>() {
-        }.getType(), new PersonListActivity.Answer<Map<String, List<Map<String, String>>>>(context) {
+        }.getType(), new SignHelper.Answer<Map<String, List<Map<String, String>>>>(context) {
             @Override
             public void onSuccess(Map<String, List<Map<String, String>>> data) {
                 show(data.get("items"));

@@ -14,6 +14,7 @@ import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.dw.chopsticksdoctor.ui.person.sign.SignSureActivity;
 import com.fynn.fluidlayout.FluidLayout;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -82,6 +83,7 @@ public class PersonActivity extends BaseActivity {
         titleBar.setMenuText("转诊");
         recyclerFamilyMember.setLayoutManager(new LinearLayoutManager(context));
         recyclerFamilyMember.setAdapter(familyAdapter = new PersonAdapter(context));
+        new PersonHeader(findViewById(R.id.person_header));
 
         titleBar.setOnMenuListener(new TitleBar.OnMenuListener() {
             @Override
@@ -98,7 +100,7 @@ public class PersonActivity extends BaseActivity {
     }
 
     private void refresh() {
-        load(getIntent().getStringExtra("empi"), new PersonListActivity.Answer<PersonInfoBean>(context) {
+        load(getIntent().getStringExtra("empi"), new SignHelper.Answer<PersonInfoBean>(context) {
             @Override
             public void onSuccess(PersonInfoBean data) {
                 person = data;
@@ -118,7 +120,7 @@ public class PersonActivity extends BaseActivity {
         });
     }
 
-    static void load(String empi, PersonListActivity.Answer<PersonInfoBean> answer) {
+    static void load(String empi, SignHelper.Answer<PersonInfoBean> answer) {
         ApiClient.post("person/detail", Collections.singletonMap("empi", empi), PersonInfoBean.class, answer);
     }
 
@@ -144,10 +146,12 @@ public class PersonActivity extends BaseActivity {
             case R.id.person_linear_user:
             case R.id.person_iv_userHead:
             case R.id.tv_health_view:
+            case R.id.person_linear_healthViewer:
                 backHelper.forward(intent(PersonInfoActivity.class));
                 break;
             case R.id.person_linear_signInfo_content:
             case R.id.tv_health_plan:
+            case R.id.person_linear_healthPlan:
                 backHelper.forward(intent(SignInfoActivity.class));
                 break;
             case R.id.person_linear_familyMember:
@@ -193,7 +197,7 @@ public class PersonActivity extends BaseActivity {
                         params.put("empi", person.getEmpi());
                         params.put("member_empi", person.getFamily().get(member).getEmpi());
                         params.put("relation", RELATIONS[which]);
-                        ApiClient.post("person/relation", params, Object.class, new PersonListActivity.Answer<Object>(context) {
+                        ApiClient.post("person/relation", params, Object.class, new SignHelper.Answer<Object>(context) {
                             @Override
                             public void onSuccess(Object data) {
                                 refresh();

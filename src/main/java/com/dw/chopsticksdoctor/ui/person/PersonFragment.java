@@ -7,6 +7,7 @@ import android.view.View;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.ui.BaseFragment;
 
@@ -34,7 +35,7 @@ public class PersonFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        PersonListActivity.load(new HashMap<String, String>(), new PersonListActivity.Answer<List<PersonInfoBean>>(context) {
+        PersonListActivity.load(new HashMap<String, String>(), new SignHelper.Answer<List<PersonInfoBean>>(context) {
             @Override
             public void onSuccess(List<PersonInfoBean> data) {
                 int intention = 0;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.dw.chopsticksdoctor.R;
 import com.fynn.fluidlayout.FluidLayout;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.widget.CircleImageView;
@@ -44,23 +43,6 @@ public class PersonHeader {
     }
 
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.person_linear_user:
-                break;
-            case R.id.person_iv_userHead:
-                break;
-            case R.id.person_linear_healthViewer:
-                break;
-            case R.id.person_linear_healthPlan:
-                break;
-            case R.id.person_linear_signInfo_content:
-                break;
-            case R.id.person_linear_familyMember:
-                break;
-            case R.id.person_linear_accesssTitle:
-                break;
-            case R.id.person_linear_signInfoTitle:
-                break;
-        }
+        ((PersonActivity) view.getContext()).onViewClicked(view);
     }
 }

@@ -8,6 +8,7 @@ import com.allen.library.SuperTextView;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.fynn.fluidlayout.FluidLayout;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.widget.CircleImageView;
@@ -42,7 +43,7 @@ public class PersonInfoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        PersonActivity.load(getIntent().getStringExtra("empi"), new PersonListActivity.Answer<PersonInfoBean>(context) {
+        PersonActivity.load(getIntent().getStringExtra("empi"), new SignHelper.Answer<PersonInfoBean>(context) {
             @Override
             public void onSuccess(PersonInfoBean data) {
                 tvUserName.setText(data.getName());

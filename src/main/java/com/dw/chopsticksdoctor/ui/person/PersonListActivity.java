@@ -1,20 +1,18 @@
 package com.dw.chopsticksdoctor.ui.person;
 
-import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.ExpiredPersonAdapter;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
-import com.dw.chopsticksdoctor.api.ApiCallback;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.fynn.fluidlayout.FluidLayout;
 import com.google.gson.reflect.TypeToken;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -70,7 +68,7 @@ public class PersonListActivity extends BaseActivity {
         personListTvType.setText(TYPES[type]);
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        load(params, new Answer<List<PersonInfoBean>>(context) {
+        load(params, new SignHelper.Answer<List<PersonInfoBean>>(context) {
             @Override
             public void onSuccess(List<PersonInfoBean> data) {
                 if (type != PersonListActivity.this.type) {
@@ -94,26 +92,13 @@ public class PersonListActivity extends BaseActivity {
         backHelper.forward(SearchPersonActivity.class);
     }
 
-    static void load(Map<String, String> params, final Answer<List<PersonInfoBean>> answer) {
+    static void load(Map<String, String> params, final SignHelper.Answer<List<PersonInfoBean>> answer) {
         ApiClient.post("person/list", params, new TypeToken<Map<String, List<PersonInfoBean>>>() {
-        }.getType(), new Answer<Map<String, List<PersonInfoBean>>>(answer.context) {
+        }.getType(), new SignHelper.Answer<Map<String, List<PersonInfoBean>>>(answer.context) {
             @Override
             public void onSuccess(Map<String, List<PersonInfoBean>> data) {
                 answer.onSuccess(data.get("items"));
             }
         });
-    }
-
-    abstract static class Answer<T> extends ApiCallback<T> {
-        private final Context context;
-
-        Answer(Context context) {
-            this.context = context;
-        }
-
-        @Override
-        public void onError(String msg) {
-            Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
-        }
     }
 }

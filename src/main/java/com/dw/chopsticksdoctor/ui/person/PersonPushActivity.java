@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.fynn.fluidlayout.FluidLayout;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.ui.BaseActivity;
@@ -54,7 +55,7 @@ public class PersonPushActivity extends BaseActivity {
                 PersonAdapter.showTags(fluidLayout, names);
             }
         });
-        PersonListActivity.load(new HashMap<String, String>(), new PersonListActivity.Answer<List<PersonInfoBean>>(this) {
+        PersonListActivity.load(new HashMap<String, String>(), new SignHelper.Answer<List<PersonInfoBean>>(this) {
             @Override
             public void onSuccess(List<PersonInfoBean> data) {
                 persons = data;

@@ -12,6 +12,7 @@ import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.UserManager;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
 import com.dw.chopsticksdoctor.bean.UserBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.utils.HUtil;
 import com.loper7.base.widget.TitleBar;
@@ -49,7 +50,7 @@ public class ReferralActivity extends BaseActivity {
         etDoctorName.setText(user.getName());
         etDoctorPhone.setText(user.getPhone());
         tvDoctorOrg.setText(user.getOrg_name());
-        PersonActivity.load(getIntent().getStringExtra("empi"), new PersonListActivity.Answer<PersonInfoBean>(this) {
+        PersonActivity.load(getIntent().getStringExtra("empi"), new SignHelper.Answer<PersonInfoBean>(this) {
             @Override
             public void onSuccess(PersonInfoBean person) {
                 tvPersonName.setText(person.getName());

@@ -14,6 +14,7 @@ import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
 import com.dw.chopsticksdoctor.ui.mine.ScanCodeActivity;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.widget.TitleBar;
@@ -94,7 +95,7 @@ public class SearchPersonActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("key", etSearch.getText().toString().trim());
         params.put("field", FIELDS[type]);
-        PersonListActivity.load(params, new PersonListActivity.Answer<List<PersonInfoBean>>(context) {
+        PersonListActivity.load(params, new SignHelper.Answer<List<PersonInfoBean>>(context) {
             @Override
             public void onSuccess(List<PersonInfoBean> data) {
                 if (call == calls) {

@@ -10,6 +10,7 @@ import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.adapter.person.PersonTagAdapter;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean.LabelBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.fynn.fluidlayout.FluidLayout;
 import com.google.gson.reflect.TypeToken;
 import com.loper7.base.ui.BaseActivity;
@@ -50,7 +51,7 @@ public class TagManagerActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("empi", getIntent().getStringExtra("empi"));
         ApiClient.post("person/labels", params, new TypeToken<Map<String, List<LabelBean>>>() {
-        }.getType(), new PersonListActivity.Answer<Map<String, List<LabelBean>>>(context) {
+        }.getType(), new SignHelper.Answer<Map<String, List<LabelBean>>>(context) {
             @Override
             public void onSuccess(Map<String, List<LabelBean>> data) {
                 labels.addAll(data.get("items"));
@@ -84,7 +85,7 @@ public class TagManagerActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("empi", getIntent().getStringExtra("empi"));
         params.put("labels", TextUtils.join(",", names()));
-        ApiClient.post("person/saveLabels", params, Object.class, new PersonListActivity.Answer<Object>(context) {
+        ApiClient.post("person/saveLabels", params, Object.class, new SignHelper.Answer<Object>(context) {
             @Override
             public void onSuccess(Object data) {
                 Toast.makeText(context, "标签已保存", Toast.LENGTH_SHORT).show();

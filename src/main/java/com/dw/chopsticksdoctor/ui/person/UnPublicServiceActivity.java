@@ -13,6 +13,7 @@ import com.dw.chopsticksdoctor.adapter.person.UnPublicServiceAdapter;
 import com.dw.chopsticksdoctor.adapter.person.UnPublicServiceDoneAdapter;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.dw.chopsticksdoctor.bean.UnPublicServiceBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.google.gson.reflect.TypeToken;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.widget.TitleBar;
@@ -78,7 +79,7 @@ public class UnPublicServiceActivity extends BaseActivity {
         super.onResume();
         ApiClient.post("service/list", Collections.singletonMap("empi", getIntent().getStringExtra("empi")),
                 new TypeToken<Map<String, List<UnPublicServiceBean>>>() {
-                }.getType(), new PersonListActivity.Answer<Map<String, List<UnPublicServiceBean>>>(this) {
+                }.getType(), new SignHelper.Answer<Map<String, List<UnPublicServiceBean>>>(this) {
                     @Override
                     public void onSuccess(Map<String, List<UnPublicServiceBean>> data) {
                         todoAdapter.setData(data.get("todo"));

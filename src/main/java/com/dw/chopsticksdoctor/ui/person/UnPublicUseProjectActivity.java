@@ -12,6 +12,7 @@ import com.dw.chopsticksdoctor.adapter.ImageChooseAdapter;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
 import com.dw.chopsticksdoctor.widget.GridViewForScrollView;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.fynn.fluidlayout.FluidLayout;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.utils.HUtil;
@@ -47,7 +48,7 @@ public class UnPublicUseProjectActivity extends BaseActivity {
         titleBar.setMenuText("提交");
         tvProjectname.setRightString(getIntent().getStringExtra("name"));
         imageAdapter = AddPushActivity.imageGrid(this, gridViewImage);
-        PersonActivity.load(getIntent().getStringExtra("empi"), new PersonListActivity.Answer<PersonInfoBean>(this) {
+        PersonActivity.load(getIntent().getStringExtra("empi"), new SignHelper.Answer<PersonInfoBean>(this) {
             @Override
             public void onSuccess(PersonInfoBean person) {
                 personInfoTvUserName.setText(person.getName());

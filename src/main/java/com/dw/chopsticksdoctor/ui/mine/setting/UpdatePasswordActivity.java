@@ -3,11 +3,10 @@ package com.dw.chopsticksdoctor.ui.mine.setting;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dw.chopsticksdoctor.R;
-import com.dw.chopsticksdoctor.api.ApiCallback;
 import com.dw.chopsticksdoctor.api.ApiClient;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.utils.HUtil;
 import com.xw.repo.XEditText;
@@ -42,26 +41,28 @@ public class UpdatePasswordActivity extends BaseActivity {
         params.put("old_password", HUtil.ValueOf(xetOldPassword));
         params.put("new_password", HUtil.ValueOf(xetNewPassword));
         if (params.containsValue("") || HUtil.ValueOf(xetRePassword).isEmpty()) {
-            toast("请填写完整");
+            SignHelper.toast(context, "请填写完整");
         } else if (!params.get("new_password").equals(HUtil.ValueOf(xetRePassword))) {
-            toast("两次输入的新密码不一致");
+            SignHelper.toast(context, "两次输入的新密码不一致");
         } else {
-            ApiClient.post("user/updatePassword", params, Object.class, new ApiCallback<Object>() {
-                @Override
-                public void onSuccess(Object data) {
-                    toast("密码修改成功");
-                    finish();
-                }
-
-                @Override
-                public void onError(String msg) {
-                    toast(msg);
-                }
-            });
+            ApiClient.post("user/updatePassword", params, Object.class, new Done(this, "密码修改成功"));
         }
     }
 
-    private void toast(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    static class Done extends SignHelper.Answer<Object> {
+        private final BaseActivity screen;
+        private final String msg;
+
+        Done(BaseActivity screen, String msg) {
+            super(screen);
+            this.screen = screen;
+            this.msg = msg;
+        }
+
+        @Override
+        public void onSuccess(Object data) {
+            SignHelper.toast(screen, msg);
+            screen.finish();
+        }
     }
 }

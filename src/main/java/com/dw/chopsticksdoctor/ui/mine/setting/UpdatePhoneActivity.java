@@ -2,13 +2,12 @@ package com.dw.chopsticksdoctor.ui.mine.setting;
 
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.UserManager;
-import com.dw.chopsticksdoctor.api.ApiCallback;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.dw.chopsticksdoctor.bean.UserBean;
+import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.loper7.base.ui.BaseActivity;
 import com.loper7.base.utils.HUtil;
 import com.xw.repo.XEditText;
@@ -32,38 +31,23 @@ public class UpdatePhoneActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("phone", phone);
         if (view.getId() == R.id.updatePhone_tv_getCode) {
-            ApiClient.post("sendCode", params, Object.class, new ApiCallback<Object>() {
+            ApiClient.post("sendCode", params, Object.class, new SignHelper.Answer<Object>(context) {
                 @Override
                 public void onSuccess(Object data) {
-                    toast("验证码已发送");
-                }
-
-                @Override
-                public void onError(String msg) {
-                    toast(msg);
+                    SignHelper.toast(context, "验证码已发送");
                 }
             });
             return;
         }
         params.put("code", HUtil.ValueOf(xetCode));
-        ApiClient.post("user/updatePhone", params, Object.class, new ApiCallback<Object>() {
+        ApiClient.post("user/updatePhone", params, Object.class, new UpdatePasswordActivity.Done(this, "手机号修改成功") {
             @Override
             public void onSuccess(Object data) {
                 UserBean user = UserManager.getInstance().getUser();
                 user.setPhone(phone);
                 UserManager.getInstance().saveUser(user);
-                toast("手机号修改成功");
-                finish();
-            }
-
-            @Override
-            public void onError(String msg) {
-                toast(msg);
+                super.onSuccess(data);
             }
         });
-    }
-
-    private void toast(String msg) {
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }

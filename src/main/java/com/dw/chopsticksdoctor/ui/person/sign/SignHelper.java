@@ -97,7 +97,7 @@ public class SignHelper {
     }
 
     public abstract static class Answer<T> extends ApiCallback<T> {
-        private final Context context;
+        public final Context context;
 
         public Answer(Context context) {
             this.context = context;
