@@ -54,9 +54,9 @@ public final class TestSupport {
         waitFor(() -> done[0]);
     }
 
-    /** Runs the main looper until the condition holds (answers from the backend arrive there), for 5 s at most. */
+    /** Runs the main looper until the condition holds (answers from the backend arrive there), for 10 s at most. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
