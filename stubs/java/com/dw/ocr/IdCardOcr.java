@@ -1,4 +1,4 @@
-// Stand-in for the id-card OCR service (a server that can't be had): a plain stand-in that reads the card's fields
+// Stand-in for the id-card OCR service (a server that can't be had): a plain stand-in that reads the card's fields as JSON from a QR code in the image.
 
 package com.dw.ocr;
 

@@ -1,4 +1,4 @@
-// Stand-in for the rxmvp MVP library's activity base: creates and attaches the presenter before the
+// Stand-in for the rxmvp MVP library's activity base: creates and attaches the presenter before the base onCreate.
 
 package com.rxmvp.basemvp;
 

@@ -1,4 +1,4 @@
-// Stand-in for the rxmvp MVP library's fragment base: creates and attaches the presenter before the
+// Stand-in for the rxmvp MVP library's fragment base: creates and attaches the presenter before the base onCreateView.
 
 package com.rxmvp.basemvp;
 

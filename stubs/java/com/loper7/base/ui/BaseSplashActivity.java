@@ -1,4 +1,4 @@
-// Stand-in for the loper7 base library's splash screen: two guide banners over a splash image, and an
+// Stand-in for the loper7 base library's splash screen: two guide banners over a splash image, and an enter button that calls toMainActivity().
 
 package com.loper7.base.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for the loper7 base library's Application base: keeps the instance; init() runs only when a
+// Stand-in for the loper7 base library's Application base: keeps the instance; init() runs only when a subclass calls it.
 
 package com.loper7.base.utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for the loper7 base library's activity stack: tracks open activities and exits on a
+// Stand-in for the loper7 base library's activity stack: tracks open activities and exits on a second doubleClickExit() within 2 s.
 
 package com.loper7.base.utils;
 

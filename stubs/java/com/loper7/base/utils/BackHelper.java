@@ -1,4 +1,4 @@
-// Stand-in for the loper7 base library's navigation helper: starts activities from an activity or,
+// Stand-in for the loper7 base library's navigation helper: starts activities from an activity or, for a fragment, from the fragment so that results reach it.
 
 package com.loper7.base.utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend server (GUIDE decision 5): a small HTTP server on 127.0.0.1 whose data
+// Stand-in for the app's own backend server: a small HTTP server on 127.0.0.1 whose data is the in-memory Store, read from /seed.json.
 
 package com.dw.chopsticksdoctor.server;
 

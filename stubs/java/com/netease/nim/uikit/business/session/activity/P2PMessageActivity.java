@@ -1,4 +1,4 @@
-// Stand-in for NIM UIKit (com.netease.nim.uikit.business.session.activity): the plain chat with one account on the
+// Stand-in for NIM UIKit (com.netease.nim.uikit.business.session.activity): the plain chat with one account on the StandInServer.
 
 package com.netease.nim.uikit.business.session.activity;
 
