@@ -1,4 +1,4 @@
-// Stand-in for the loper7 base library's TitleBar: a back arrow that closes the activity, the screen's
+// Stand-in for the loper7 base library's TitleBar: a back arrow that closes the activity (tb_showBack), the screen's name and a menu action.
 
 package com.loper7.base.widget;
 
@@ -56,6 +56,7 @@ public class TitleBar extends LinearLayout {
         addView(tvMenu);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
         tvName.setText(a.getString(R.styleable.TitleBar_tb_nameText));
+        back.setVisibility(a.getBoolean(R.styleable.TitleBar_tb_showBack, true) ? VISIBLE : GONE);
         String menu = a.getString(R.styleable.TitleBar_tb_menuText);
         a.recycle();
         tvMenu.setText(menu);

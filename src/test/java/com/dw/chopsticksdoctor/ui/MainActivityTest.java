@@ -86,6 +86,9 @@ public class MainActivityTest {
         main.tabhost.setCurrentTab(3);
         assertEquals(main.getResources().getColor(R.color.colorTextGrayDark), label(main, 0).getCurrentTextColor());
         assertEquals(accent, label(main, 3).getCurrentTextColor());
+        main.tabhost.setCurrentTab(0);
+        TestSupport.waitFor(() -> ((ViewGroup) main.findViewById(R.id.message_viewPager)).getChildCount() == 3);
+        assertEquals(View.GONE, ((ViewGroup) main.findViewById(R.id.title_bar)).getChildAt(0).getVisibility());
     }
 
     @Test

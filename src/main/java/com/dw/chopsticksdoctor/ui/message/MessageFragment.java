@@ -142,7 +142,7 @@ public class MessageFragment extends BaseMvpFragment<MessageContract.MessageHome
         linearStatistics.setVisibility(View.GONE);
         viewPager.setOffscreenPageLimit(3);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getActivity(), getFragmentManager());
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getActivity(), getChildFragmentManager());
         viewPagerAdapter.setmFragments(fragments, titles);
         viewPager.setAdapter(viewPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

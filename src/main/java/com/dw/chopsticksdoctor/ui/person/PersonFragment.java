@@ -7,9 +7,11 @@ import android.view.View;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.person.auth.AuthenticationActivity;
 import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.loper7.base.ui.BaseFragment;
+import com.loper7.base.widget.TitleBar;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,6 +32,12 @@ public class PersonFragment extends BaseFragment {
         EasyRecyclerView recyclerView = view.findViewById(R.id.easyRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter = new PersonAdapter(context));
+        ((TitleBar) view.findViewById(R.id.title_bar)).setOnMenuListener(new TitleBar.OnMenuListener() {
+            @Override
+            public void onMenuClick() {
+                backHelper.forward(AuthenticationActivity.class);
+            }
+        });
     }
 
     @Override
