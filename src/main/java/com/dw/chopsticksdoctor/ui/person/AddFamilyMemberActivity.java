@@ -68,7 +68,7 @@ public class AddFamilyMemberActivity extends BaseActivity {
                 break;
             case R.id.addFamilyMember_tv_addMember:
                 ApiClient.post("family/add", SignHelper.params("householder", getIntent().getStringExtra("empi"), "relation", SignHelper.value(stvRelationship),
-                        "idcard", HUtil.ValueOf(xetIdcardInput),
+                        "idcard", HUtil.ValueOf(xetIdcardInput), "card_type", SignHelper.cardType(tvIdcardType.getText().toString()),
                         "name", HUtil.ValueOf(xetName), "gender", SignHelper.value(stvGender), "birth", SignHelper.value(stvBirth),
                         "nation", SignHelper.value(stvNation), "phone", HUtil.ValueOf(edtPhone),
                         "address", SignHelper.value(stvResidencArea) + HUtil.ValueOf(xetResidencAddress),

@@ -95,7 +95,7 @@ public class AuthenticationByInputActivity extends BaseActivity {
                 break;
             case R.id.btn_next_step:
                 AuthenticationActivity.submit(this, cbAgreement.isChecked(), SignHelper.params("name", HUtil.ValueOf(edtName),
-                        "idcard", HUtil.ValueOf(edtIdCard),
+                        "idcard", HUtil.ValueOf(edtIdCard), "card_type", SignHelper.cardType(SignHelper.value(stvIdCardType)),
                         "gender", SignHelper.value(stvGender), "nation", SignHelper.value(stvNation), "birth", SignHelper.value(stvBirthday),
                         "address", SignHelper.value(tvHouseholdArea) + HUtil.ValueOf(edtHouseHoldAddress),
                         "live_address", tvLiveArea.getText() + HUtil.ValueOf(edtLiveAddress), "committee", tvNeigh.getText().toString()), tvDangan);

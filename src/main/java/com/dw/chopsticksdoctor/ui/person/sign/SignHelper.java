@@ -16,6 +16,7 @@ import com.dw.chopsticksdoctor.api.ApiCallback;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -72,6 +73,11 @@ public class SignHelper {
 
     public static String value(SuperTextView row) {
         return "请选择".equals(row.getRightString()) ? "" : row.getRightString();
+    }
+
+    public static String cardType(String type) {
+        int i = Arrays.asList(ID_TYPES).indexOf(type);
+        return i < 0 ? "" : "C" + (i + 1);
     }
 
     public static Map<String, String> params(String... keysAndValues) {

@@ -4,12 +4,15 @@ import android.app.*;
 import android.content.*;
 import android.graphics.*;
 import android.net.*;
+import android.support.v4.app.FragmentActivity;
 import android.view.*;
 
 import com.dw.chopsticksdoctor.R;
+import com.dw.chopsticksdoctor.ui.person.PersonFragment;
 import com.dw.chopsticksdoctor.server.*;
 import com.dw.cvr.IdCardReader;
 import com.google.gson.Gson;
+import com.loper7.base.widget.TitleBar;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.*;
@@ -48,7 +51,10 @@ public class AuthenticationTest {
 
     @Test
     public void theCardPhotosAreReadAndANewRecordIsSigned() throws IOException {
-        AuthenticationActivity screen = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PersonFragment()).commitNow();
+        ((TitleBar) host.findViewById(R.id.title_bar)).getTv_menu().performClick();
+        AuthenticationActivity screen = Robolectric.buildActivity(AuthenticationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         photo(screen, screen.ivCardZheng, screen.btnSubmitZheng, "{name:'\\u8d75\\u516d',sex:'M',nation:'H',birthday:'1985-06-01',address:'No.8',number:'110101198506013333'}");
         photo(screen, screen.ivCardFan, screen.btnSubmitFan, "{office:'\\u4e1c\\u57ce'}");
         assertEquals("赵六 东城", screen.tvCardName.getText() + " " + screen.tvCardOffice.getText());
@@ -70,9 +76,9 @@ public class AuthenticationTest {
     }
 
     @Test
-    public void byInputTheCardReaderFillsTheFieldsOfAKnownRecord() {
+    public void byInputTheCardReaderFillsTheFieldsAndTheCardTypeIsStored() {
         AuthenticationByInputActivity screen = Robolectric.buildActivity(AuthenticationByInputActivity.class).setup().get();
-        IdCardReader.place(new Gson().fromJson("{name:'周小红',sex:'女',nation:'汉族',birthday:'1990-08-08',number:'110101199008081111'}", java.util.Map.class));
+        IdCardReader.place(new Gson().fromJson("{name:'周小红',sex:'女',nation:'汉族',birthday:'1990-08-08',number:'110101199008082222'}", java.util.Map.class));
         click(screen.findViewById(R.id.img_cvr));
         IdCardReader.place(null);
         assertEquals("周小红 女", screen.edtName.getText() + " " + screen.stvGender.getRightString());
@@ -80,7 +86,8 @@ public class AuthenticationTest {
         pick(screen.tvLiveArea, 1);
         screen.cbAgreement.setChecked(true);
         click(screen.findViewById(R.id.btn_next_step));
-        waitFor(() -> "已有档案".equals(screen.tvDangan.getRightString()));
-        assertEquals("E1003", shadowOf(screen).getNextStartedActivity().getStringExtra("empi"));
+        waitFor(() -> "已新建档案".equals(screen.tvDangan.getRightString()));
+        List<Store.Resident> residents = BackendServer.store().residents;
+        assertEquals("C1", residents.get(residents.size() - 1).card_type);
     }
 }
