@@ -60,7 +60,9 @@ public class MineTest {
 
     @Test
     public void scannerDecodesAPickedImageOrReportsNone() throws IOException {
-        assertEquals("QY1003", pick(CodeUtils.createImage("QY1003", 240)).getStringExtra("result_string"));
+        for (String code : new String[]{"QY1003", "%7B%22action%22%3A%22QRCodeLogin%22%2C%22param%22%3A%22pc1%22%2C%22qr_siteid%22%3A%22S01%22%7D", "{pid:1,empi:E1001,orgid:ORG01,type:1}"}) {
+            assertEquals(code, pick(CodeUtils.createImage(code, 400)).getStringExtra("result_string"));
+        }
         assertEquals(2, pick(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)).getIntExtra("result_type", 0));
     }
 
