@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
+import com.dw.chopsticksdoctor.adapter.person.UnPublicServiceAdapter;
 import com.dw.chopsticksdoctor.api.ApiClient;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.bean.UnPublicServiceBean;
 import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.dw.chopsticksdoctor.ui.person.sign.SignSureActivity;
 import com.fynn.fluidlayout.FluidLayout;
@@ -26,6 +28,7 @@ import com.weavey.loading.lib.LoadingLayout;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class PersonActivity extends BaseActivity {
@@ -72,6 +75,7 @@ public class PersonActivity extends BaseActivity {
     private PersonInfoBean person;
     private boolean intention;
     private PersonAdapter familyAdapter;
+    private UnPublicServiceAdapter serviceAdapter;
 
     @Override
     protected int getContentViewId() {
@@ -84,6 +88,8 @@ public class PersonActivity extends BaseActivity {
         recyclerFamilyMember.setLayoutManager(new LinearLayoutManager(context));
         recyclerFamilyMember.setAdapter(familyAdapter = new PersonAdapter(context));
         new PersonHeader(findViewById(R.id.person_header));
+        personRecycler.setLayoutManager(new LinearLayoutManager(context));
+        personRecycler.setAdapter(serviceAdapter = new UnPublicServiceAdapter(context));
 
         titleBar.setOnMenuListener(new TitleBar.OnMenuListener() {
             @Override
@@ -116,6 +122,17 @@ public class PersonActivity extends BaseActivity {
                 linearSignInfo.setVisibility(intention ? View.GONE : View.VISIBLE);
                 personMember.setText(intention ? "签约" : "添加成员");
                 familyAdapter.setData(data.getFamily());
+            }
+        });
+        UnPublicServiceActivity.load(getIntent().getStringExtra("empi"), new SignHelper.Answer<Map<String, List<UnPublicServiceBean>>>(context) {
+            @Override
+            public void onSuccess(Map<String, List<UnPublicServiceBean>> data) {
+                StringBuilder names = new StringBuilder();
+                for (UnPublicServiceBean item : data.get("todo")) {
+                    names.append(names.length() == 0 ? "" : "、").append(item.name);
+                }
+                unPublicServiceTv.setText(names);
+                serviceAdapter.setData(data.get("todo"));
             }
         });
     }

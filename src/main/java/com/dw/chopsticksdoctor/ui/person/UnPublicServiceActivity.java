@@ -77,14 +77,17 @@ public class UnPublicServiceActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ApiClient.post("service/list", Collections.singletonMap("empi", getIntent().getStringExtra("empi")),
-                new TypeToken<Map<String, List<UnPublicServiceBean>>>() {
-                }.getType(), new SignHelper.Answer<Map<String, List<UnPublicServiceBean>>>(this) {
-                    @Override
-                    public void onSuccess(Map<String, List<UnPublicServiceBean>> data) {
-                        todoAdapter.setData(data.get("todo"));
-                        doneAdapter.setData(data.get("done"));
-                    }
-                });
+        load(getIntent().getStringExtra("empi"), new SignHelper.Answer<Map<String, List<UnPublicServiceBean>>>(this) {
+            @Override
+            public void onSuccess(Map<String, List<UnPublicServiceBean>> data) {
+                todoAdapter.setData(data.get("todo"));
+                doneAdapter.setData(data.get("done"));
+            }
+        });
+    }
+
+    static void load(String empi, SignHelper.Answer<Map<String, List<UnPublicServiceBean>>> answer) {
+        ApiClient.post("service/list", Collections.singletonMap("empi", empi), new TypeToken<Map<String, List<UnPublicServiceBean>>>() {
+        }.getType(), answer);
     }
 }

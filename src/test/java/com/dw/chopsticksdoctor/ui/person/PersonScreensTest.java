@@ -110,6 +110,8 @@ public class PersonScreensTest {
         PersonActivity person = start(PersonActivity.class, "E1001");
         rows(person, R.id.person_recycler_familyMember, "孙秀英");
         assertEquals("王建国 基础包", person.tvUserName.getText() + " " + person.tvPackageName.getText());
+        waitFor(() -> person.personRecycler.getRecyclerView().getChildCount() == 1);
+        assertEquals("上门测血压", person.unPublicServiceTv.getText().toString());
         assertEquals(".ui.person.UnPublicServiceActivity E1001 1", click(person, person.tvServiceDone));
         assertEquals(".ui.person.ReferralActivity E1001 -1", click(person, person.titleBar.getTv_menu()));
         assertEquals("Intent { act=android.intent.action.DIAL dat=tel:xxxxxxxxxxx }", click(person, person.tvUserPhone));
