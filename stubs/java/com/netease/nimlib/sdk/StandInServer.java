@@ -1,10 +1,11 @@
-// Stand-in for the NIM IM server: keeps accounts, friends, teams, sessions and system messages in memory and answers the SDK services from them.
+// Stand-in for the NIM IM server: keeps accounts, friends, teams, sessions, system messages and the mixed push switch in memory and answers the SDK services from them.
 package com.netease.nimlib.sdk;
 
 import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.friend.model.AddFriendNotify;
+import com.netease.nimlib.sdk.mixpush.MixPushService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.SystemMessageObserver;
@@ -26,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class StandInServer implements MsgService, MsgServiceObserve, SystemMessageObserver, SystemMessageService, FriendService, TeamService {
+public class StandInServer implements MsgService, MsgServiceObserve, SystemMessageObserver, SystemMessageService, FriendService, TeamService, MixPushService {
     public static final int CODE_SUCCESS = 200;
     public static final int CODE_WRONG_TOKEN = 302;
     public static final int CODE_NOT_FOUND = 404;
@@ -48,6 +49,7 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
     private MsgAttachmentParser attachmentParser;
     private String currentAccount;
     private int nextTeamId = 1;
+    private boolean mixPush;
 
     public static StandInServer get() {
         return INSTANCE;
@@ -63,6 +65,17 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         teams.clear();
         currentAccount = null;
         nextTeamId = 1;
+        mixPush = false;
+    }
+
+    @Override
+    public void enable(boolean enable) {
+        mixPush = enable;
+    }
+
+    @Override
+    public boolean isEnable() {
+        return mixPush;
     }
 
     public void registerAccount(String account, String token, String name) {

@@ -11,6 +11,7 @@ import com.dw.chopsticksdoctor.receiver.UnReadNumReceiver;
 import com.netease.nim.uikit.business.contact.core.query.PinYin;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.mixpush.MixPushService;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -57,5 +58,6 @@ public class NIMInitManager {
     }
 
     public void initMixSdk(Context context) {
+        NIMClient.getService(MixPushService.class).enable(true);
     }
 }

@@ -8,6 +8,7 @@ import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.ui.login.LoginActivity;
 import com.loper7.base.utils.AppConfig;
 import com.loper7.base.utils.SharedPreferencesUtils;
+import com.netease.nimlib.sdk.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ public class LaunchActivityTest {
 
     @Test
     public void privacyPopupShowsUntilAgreedAndAGuestIsRoutedToLogin() {
+        StandInServer.get().reset();
         LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         View agree = first.getWindow().getDecorView().findViewById(R.id.popup_privacy_tv_agree);
         assertNotNull("privacy popup shown", agree);
@@ -33,6 +35,7 @@ public class LaunchActivityTest {
 
         agree.performClick();
         assertTrue((Boolean) SharedPreferencesUtils.getParam(AppConfig.APP_AGREE, false));
+        assertTrue(StandInServer.get().isEnable());
         assertNull(first.getWindow().getDecorView().findViewById(R.id.popup_privacy_tv_agree));
 
         first.findViewById(R.id.base_splash_enter).performClick();
