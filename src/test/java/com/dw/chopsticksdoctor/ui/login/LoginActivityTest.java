@@ -1,5 +1,6 @@
 package com.dw.chopsticksdoctor.ui.login;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -66,6 +68,8 @@ public class LoginActivityTest {
         login("13800000002", "123456", true);
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(1, main.getIntExtra("pwdType", -1));
+        // granted, so AndPermission's own thread starts no BridgeActivity that could come before the password screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).create().get();
         Intent update = shadowOf(mainActivity).getNextStartedActivity();
         UpdatePasswordActivity screen = Robolectric.buildActivity(UpdatePasswordActivity.class, update).setup().get();
