@@ -380,6 +380,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onException(Throwable exception) {
+            Log.d("qqz", "onException: " + exception);
         }
     };
 
@@ -493,7 +494,7 @@ public class MainActivity extends BaseActivity {
         mOption.setInterval(2000);//可选，设置定位间隔。默认为2秒
         mOption.setNeedAddress(true);//可选，设置是否返回逆地理地址信息。默认是true
         // Location is continuous at 2 s intervals, so the listener stops the client after the
-        // first non-null fix.
+        // first successful fix.
         mOption.setOnceLocation(false);//可选，设置是否单次定位。默认是false
         mOption.setOnceLocationLatest(false);//可选，设置是否等待设备wifi刷新，如果设置为true,会自动变为单次定位，持续定位时不要使用
         // This setter is static and applies to every client, not just this option object.
@@ -510,7 +511,8 @@ public class MainActivity extends BaseActivity {
     private AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation location) {
-            if (null != location) {
+            // A failed fix comes with an error code and no position: locating goes on until one succeeds.
+            if (null != location && location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 Log.d("qqz", "定位成功" + location.getAddress());
                 // Stored as "longitude,latitude", e.g. "116.39,39.90".
                 SharedPreferencesUtils.setParam("coordinate", location.getLongitude()+","+location.getLatitude());

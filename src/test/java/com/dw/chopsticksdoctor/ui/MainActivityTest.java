@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.TestSupport;
 import com.dw.chopsticksdoctor.UserManager;
@@ -25,6 +27,7 @@ import com.dw.chopsticksdoctor.ui.message.report.AddReportTaskActivity;
 import com.dw.chopsticksdoctor.ui.message.report.ReportListActivity;
 import com.dw.chopsticksdoctor.ui.mine.setting.UpdatePasswordActivity;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.loper7.base.utils.SharedPreferencesUtils;
 import com.loper7.base.widget.TitleBar;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,6 +86,11 @@ public class MainActivityTest {
         assertEquals("消息居民待办我的", "" + label(main, 0).getText() + label(main, 1).getText() + label(main, 2).getText() + label(main, 3).getText());
         int accent = main.getResources().getColor(R.color.colorAccent);
         assertEquals(accent, label(main, 0).getCurrentTextColor());
+        assertTrue(main.locationClient.isStarted());
+        AMapLocation failed = new AMapLocation("");
+        failed.setErrorCode(AMapLocation.ERROR_CODE_FAILURE_CONNECTION);
+        ((AMapLocationListener) ReflectionHelpers.getField(main, "mLocationListener")).onLocationChanged(failed);
+        assertEquals("", SharedPreferencesUtils.getParam("coordinate", ""));
         assertTrue(main.locationClient.isStarted());
         main.tabhost.setCurrentTab(3);
         assertEquals(main.getResources().getColor(R.color.colorTextGrayDark), label(main, 0).getCurrentTextColor());

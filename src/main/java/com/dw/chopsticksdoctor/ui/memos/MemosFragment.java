@@ -82,6 +82,7 @@ public class MemosFragment extends BaseFragment {
         viewPager.setCurrentItem(tab.getPosition());
         //记录当前选择的页面
         nowSelectFragment = (MemosItemFragment) fragments.get(tab.getPosition());
+        tvType.setText(dostateValue[nowSelectFragment.getDostate()]);
         /**
          * 若当前页面为随访，则隐藏tvType的按钮
          * 下标写死，改动顺序会有bug

@@ -29,6 +29,7 @@ public class MemosItemFragment extends BaseFragment {
     private static final String[] STATES = {"", "待处理", "已过期", "已完成"};
 
     private int type;
+    private int dostate = 1;
     private EasyRecyclerView easyRecyclerView;
     private List<Memo> memos = new ArrayList<>();
 
@@ -60,7 +61,12 @@ public class MemosItemFragment extends BaseFragment {
         setDostate(1);
     }
 
+    public int getDostate() {
+        return dostate;
+    }
+
     public void setDostate(int which) {
+        dostate = which;
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
         params.put("state", String.valueOf(which));

@@ -276,11 +276,11 @@ public class MessageFragment extends BaseMvpFragment<MessageContract.MessageHome
 
     @Override
     public void setReportData(List<ReportHomeBean.ItemBean> itemBeans) {
-        if (itemBeans == null) {
-            linearReport.setVisibility(View.GONE);
+        if (linearReport == null) {
             return;
         }
-        if (linearReport == null) {
+        if (itemBeans == null) {
+            linearReport.setVisibility(View.GONE);
             return;
         }
         linearReport.setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class MessageFragment extends BaseMvpFragment<MessageContract.MessageHome
 
     @Override
     public void setSummary(SummaryBean summary) {
-        if (summary != null){
+        if (summary != null && tvLjjd != null){
             tvLjjd.setText(summary.getCumulative_filing());
             tvJrjd.setText(summary.getFile_today());
             tvJrsf.setText(summary.getFollow_today());

@@ -35,6 +35,7 @@ import com.dw.chopsticksdoctor.ui.mine.push.PushListActivity;
 import com.dw.chopsticksdoctor.ui.mine.setting.SettingActivity;
 import com.dw.chopsticksdoctor.ui.person.PersonActivity;
 import com.dw.chopsticksdoctor.widget.HSelector;
+import com.google.gson.JsonParseException;
 import com.loper7.base.utils.img.ImageLoadTool;
 import com.loper7.base.widget.CircleImageView;
 import com.rxmvp.basemvp.BaseMvpFragment;
@@ -224,14 +225,23 @@ public class MineFragment extends BaseMvpFragment<MineContract.MineView, MinePre
                     String decode = URLDecoder.decode(result, "utf-8");
                     Log.d("onActivityResult", decode);
                     qrLoginBean = GsonUtils.fromJson(decode, QRLoginBean.class);
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException | JsonParseException e) {
                     e.printStackTrace();
+                    qrLoginBean = null;
                 }
-                if (qrLoginBean.getAction().equals("QRCodeLogin")) {
+                if (qrLoginBean != null && "QRCodeLogin".equals(qrLoginBean.getAction())) {
                     presenter.pcLogin(qrLoginBean.getAction(), qrLoginBean.getParam(), qrLoginBean.getQr_siteid());
+                } else {
+                    showMessage("解析二维码失败");
                 }
             } else if (result.contains("pid") && result.contains("orgid") && result.contains("type")) {
-                QRPeron qrPeron = GsonUtils.fromJson(result, QRPeron.class);
+                QRPeron qrPeron;
+                try {
+                    qrPeron = GsonUtils.fromJson(result, QRPeron.class);
+                } catch (JsonParseException e) {
+                    showMessage("解析二维码失败");
+                    return;
+                }
                 Intent intent = new Intent(getContext(), PersonActivity.class);
                 intent.putExtra("empi", qrPeron.getEmpi());
                 intent.putExtra("orgid", qrPeron.getOrgid());

@@ -85,6 +85,10 @@ public class MemosTest {
         TestSupport.waitFor(() -> text(first(1), R.id.item_memos_tv_content).endsWith("已完成"));
         assertEquals("已完成 ", memos.tvType.getText().toString());
         assertEquals(1, count(0));
+        memos.tabLayout.getTabAt(0).select();
+        assertEquals("待处理", memos.tvType.getText().toString());
+        memos.tabLayout.getTabAt(1).select();
+        assertEquals("已完成 ", memos.tvType.getText().toString());
     }
 
     @Test

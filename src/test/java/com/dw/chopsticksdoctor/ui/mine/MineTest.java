@@ -177,11 +177,12 @@ public class MineTest {
     @Test
     public void eachScanBranchWorksOnTheScannedCode() {
         mine();
-        scan("a:b");
-        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
-        ShadowToast.reset();
-        scan(null);
-        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+        // Codes that name a login or a resident but are not JSON, or lack the action, fail as unreadable.
+        for (String code : new String[]{"a:b", null, "action x", "{param:action}", "pid orgid type"}) {
+            ShadowToast.reset();
+            scan(code);
+            assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
+        }
         scan("http://x.cn/p");
         assertEquals("http://x.cn/p", started().getStringExtra("url"));
         scan("%7B%22action%22%3A%22QRCodeLogin%22%2C%22param%22%3A%22pc1%22%2C%22qr_siteid%22%3A%22S01%22%7D");
