@@ -84,7 +84,7 @@ public class App extends AppContext implements Application.ActivityLifecycleCall
 
     private static App sApp;
 
-    public static App getTnstance() {
+    public static App getInstance() {
         return sApp;
     }
 
@@ -93,18 +93,18 @@ public class App extends AppContext implements Application.ActivityLifecycleCall
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
 
-        // Assigned after super.onCreate(), so getTnstance() returns null before this point.
+        // Assigned after super.onCreate(), so getInstance() returns null before this point.
         sApp = this;
         DemoCache.setContext(this);
 
         UMConfigure.preInit(getApplicationContext(), BuildConfig.UMENG_APPKEY, "Umeng");
         // The flag defaults to false when it was never stored, so a fresh install takes the else
         // branch.
-        Boolean aBoolean = (Boolean) SharedPreferencesUtils.getParam(AppConfig.APP_AGREE, false);
+        Boolean isAgree = (Boolean) SharedPreferencesUtils.getParam(AppConfig.APP_AGREE, false);
         SDKOptions sdkOptions = NimSDKOptionConfig.getSDKOptions(this);
         // With agreement stored, NIM is fully initialised in every process, but the main-process
         // manager setup runs only in the main process.
-        if (aBoolean) {
+        if (isAgree) {
             initUm();
             NIMClient.init(this, getLoginInfo(), sdkOptions);
             if (NIMUtil.isMainProcess(this)){
@@ -151,14 +151,12 @@ public class App extends AppContext implements Application.ActivityLifecycleCall
 
     private void initBugly(){
         String token = Preferences.getUserToken();
-        Context context = this;
-
         // 获取当前包名
-        String packageName = context.getPackageName();
+        String packageName = getPackageName();
         // 获取当前进程名
         String processName = getProcessName(android.os.Process.myPid());
         // 设置是否为上报进程
-        CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(context);
+        CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(this);
         // An empty token leaves the crash SDK's own device ID in place.
         if (!StringUtil.isEmpty(token)){
             strategy.setDeviceID(token);

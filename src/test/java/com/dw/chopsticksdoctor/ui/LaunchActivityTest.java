@@ -31,7 +31,7 @@ public class LaunchActivityTest {
         LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         View agree = first.getWindow().getDecorView().findViewById(R.id.popup_privacy_tv_agree);
         assertNotNull("privacy popup shown", agree);
-        assertFalse(App.getTnstance().mIsInit);
+        assertFalse(App.getInstance().mIsInit);
 
         agree.performClick();
         assertTrue((Boolean) SharedPreferencesUtils.getParam(AppConfig.APP_AGREE, false));
@@ -46,6 +46,6 @@ public class LaunchActivityTest {
         // Agreed: the next launch shows no popup, and the app's one-time setup has run.
         LaunchActivity second = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertNull(second.getWindow().getDecorView().findViewById(R.id.popup_privacy_tv_agree));
-        assertTrue(App.getTnstance().mIsInit);
+        assertTrue(App.getInstance().mIsInit);
     }
 }
