@@ -284,9 +284,9 @@ public class MainActivity extends BaseActivity {
 
 
     private View getTabView(int position) {
-        View tabHost = getLayoutInflater().inflate(R.layout.main_tabbar, null);
-        ImageView tabImage = (ImageView) tabHost.findViewById(R.id.maintabar_image);
-        TextView tabText = (TextView) tabHost.findViewById(R.id.maintabar_text);
+        View tabView = getLayoutInflater().inflate(R.layout.main_tabbar, null);
+        ImageView tabImage = tabView.findViewById(R.id.maintabar_image);
+        TextView tabText = tabView.findViewById(R.id.maintabar_text);
         tabImage.setImageResource(mImages[position]);
         tabText.setText(mFragmentTags[position]);
         // Tab 0 is the first one added, so its label starts in the accent color. The unread badge
@@ -298,7 +298,7 @@ public class MainActivity extends BaseActivity {
             tabText.setTextColor(getResources().getColor(R.color.colorTextGrayDark));
         }
 
-        return tabHost;
+        return tabView;
     }
 
     @Override
@@ -413,11 +413,11 @@ public class MainActivity extends BaseActivity {
             // This creates a room and then starts an outgoing team call with the returned
             // accounts. Room failures are ignored.
             case 32:
-                final ArrayList<String> data2 = data.getStringArrayListExtra("RESULT_DATA");
+                final ArrayList<String> accounts = data.getStringArrayListExtra("RESULT_DATA");
                 AVChatManager.getInstance().createRoom("房间名", "我们快来聊天吧", new AVChatCallback<AVChatChannelInfo>() {
                     @Override
                     public void onSuccess(AVChatChannelInfo avChatChannelInfo) {
-                        AVChatKit.outgoingTeamCall(MainActivity.this, false, NimUIKit.teamId, "房间名", data2, "高级群");
+                        AVChatKit.outgoingTeamCall(MainActivity.this, false, NimUIKit.teamId, "房间名", accounts, "高级群");
                     }
 
                     @Override
@@ -431,7 +431,7 @@ public class MainActivity extends BaseActivity {
                     }
                 });
               break;
-            case 2:
+            case MessageFragment.REQUEST_CODE_ADVANCED:
                 final ArrayList<String> selected = data.getStringArrayListExtra("RESULT_DATA");
                 TeamCreateHelper.createAdvancedTeam(this, selected);
                 return;
