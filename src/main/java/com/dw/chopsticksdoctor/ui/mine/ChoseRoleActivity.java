@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.dw.chopsticksdoctor.App;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.bean.DoctorRoleEvent;
 import com.dw.chopsticksdoctor.bean.DoctorTeamBean;
@@ -30,7 +31,6 @@ import com.loper7.base.widget.TitleBar;
 import com.rxmvp.basemvp.BaseMvpActivity;
 import com.xw.repo.XEditText;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
     private static final int SPECIALDOCTOR = 3;//专科医生
     private static final int PUBLICDOCTOR = 4;//公共卫生医生
     private static final int NURSE = 5;//护士
-    private static final int HEAITH = 6;//健康管家
+    private static final int HEALTH = 6;//健康管家
     @BindView(R.id.titleBar)
     TitleBar titleBar;
     @BindView(R.id.edt_doctor)
@@ -107,7 +107,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
     private DoctorTeamBean.TeamItemsBean.MemberItemsBean doctorMember = new MemberItemsBean();
     private SignRole doctorRole;
     private SignRole alldoctorRole;
-    private SignRole speciladoctorRole;
+    private SignRole specialDoctorRole;
     private SignRole publicdoctorRole;
     private SignRole nurseRole;
     private SignRole healthRole;
@@ -141,7 +141,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
         specialDoctorAttachView = attachView(llSpecialDoctor, SPECIALDOCTOR, specialDoctorList);
         publicDoctorAttachView = attachView(llPublicDoctor, PUBLICDOCTOR, publicdoctorList);
         nurseAttachView = attachView(llNurse, NURSE, nurseList);
-        healthAttachView = attachView(llHealth, HEAITH, healthList);
+        healthAttachView = attachView(llHealth, HEALTH, healthList);
     }
 
     /** A role's member list goes under its section, which is hidden without members. */
@@ -158,8 +158,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
         // The "team_members" extra must be a DoctorTeamBean.TeamItemsBean, or the cast throws
         // ClassCastException. Without the extra, the title stays unset and every role list stays
         // empty.
-        Serializable teamItemsBean = getIntent().getSerializableExtra("team_members");
-        this.teamItemsBean = (DoctorTeamBean.TeamItemsBean) teamItemsBean;
+        this.teamItemsBean = (DoctorTeamBean.TeamItemsBean) getIntent().getSerializableExtra("team_members");
         if (this.teamItemsBean != null) {
             titleBar.setNameText(this.teamItemsBean.getTeam_name());
             // A member with a code outside 1..6 goes into no list. Any other member goes into
@@ -177,7 +176,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
                     publicdoctorList.add(memberItemsBean);
                 } else if (doctor_code == NURSE) {
                     nurseList.add(memberItemsBean);
-                } else if (doctor_code == HEAITH) {
+                } else if (doctor_code == HEALTH) {
                     healthList.add(memberItemsBean);
                 }
             }
@@ -211,8 +210,8 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
     private void initEditListener(XEditText xEditText, final List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> memberItemsBeanList, final TeamCustomAttachView teamCustomAttachView) {
         xEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (memberItemsBeanList != null) {
                         List<DoctorTeamBean.TeamItemsBean.MemberItemsBean> memberItemsBeans = new ArrayList<>();
                         for (DoctorTeamBean.TeamItemsBean.MemberItemsBean memberItemsBean : memberItemsBeanList) {
@@ -266,7 +265,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
             edtAllDoctor.setText(name);
         } else if (code == SPECIALDOCTOR) {
             specialDoctorMember = memberItemsBean;
-            speciladoctorRole = role;
+            specialDoctorRole = role;
             edtSpecialDoctor.setText(name);
         } else if (code == PUBLICDOCTOR) {
             publicDoctorMember = memberItemsBean;
@@ -276,7 +275,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
             nurseMember = memberItemsBean;
             nurseRole = role;
             edtNurse.setText(name);
-        } else if (code == HEAITH) {
+        } else if (code == HEALTH) {
             healthMember = memberItemsBean;
             healthRole = role;
             edtHealth.setText(name);
@@ -325,7 +324,7 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
             String name = HUtil.ValueOf(edtSpecialDoctor);
             String memberName = specialDoctorMember.getDoctor_name();
             if (name.equals(memberName)) {
-                signRolesList.add(speciladoctorRole);
+                signRolesList.add(specialDoctorRole);
             } else {
                 ToastUtils.showShort(R.string.notify_chose_doctor);
                 return;
@@ -362,17 +361,17 @@ public class ChoseRoleActivity extends BaseMvpActivity<MineContract.TeamListView
             }
         }
         // The JSON array keeps the order in which the roles passed their checks.
-        String s = GsonUtils.toJson(signRolesList);
+        String rolesJson = GsonUtils.toJson(signRolesList);
         // Carries the team's id and name plus the attending doctor's id and name, together with
         // the roles JSON.
-        DoctorRoleEvent event = new DoctorRoleEvent(s, teamItemsBean.getTeam_id(), teamItemsBean.getTeam_name(), doctorMember.getDoctor_id(), doctorMember.getDoctor_name());
+        DoctorRoleEvent event = new DoctorRoleEvent(rolesJson, teamItemsBean.getTeam_id(), teamItemsBean.getTeam_name(), doctorMember.getDoctor_id(), doctorMember.getDoctor_name());
         Intent intent = new Intent(ChoseRoleActivity.this, TeamListActivity.class);
         intent.putExtra("teamdata", event);
-        // The caller has to check for result code 1024 and read the "teamdata" extra.
-        setResult(1024, intent);
+        // The caller has to check for result code App.RESULT_OK and read the "teamdata" extra.
+        setResult(App.RESULT_OK, intent);
         // The result is set before leaving, because a result set after the activity finishes is
         // not delivered.
         backHelper.backward();
-        Log.i("qqz", s);
+        Log.i("qqz", rolesJson);
     }
 }
