@@ -13,7 +13,7 @@ public interface MineContract {
     interface MineView extends BaseView {
         void setUserInfo(DoctorBean doctorBean);
 
-        void setData2(PersonHomeBean personHomeBean);
+        void setPersonHome(PersonHomeBean personHomeBean);
 
         void pcLoginSuccess();
 

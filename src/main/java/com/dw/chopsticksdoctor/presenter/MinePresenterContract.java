@@ -26,13 +26,13 @@ public class MinePresenterContract {
             });
         }
 
-        public void getData2(int type) {
+        public void getPersonHome(int type) {
             Map<String, String> params = new HashMap<>();
             params.put("type", String.valueOf(type));
             ApiClient.post("person/home", params, PersonHomeBean.class, new ViewCallback<PersonHomeBean>(this, view) {
                 @Override
                 void onData(PersonHomeBean data) {
-                    view.setData2(data);
+                    view.setPersonHome(data);
                 }
             });
         }

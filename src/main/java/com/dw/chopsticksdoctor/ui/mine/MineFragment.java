@@ -1,6 +1,5 @@
 package com.dw.chopsticksdoctor.ui.mine;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -94,7 +93,7 @@ public class MineFragment extends BaseMvpFragment<MineContract.MineView, MinePre
     public void onResume() {
         super.onResume();
         presenter.getUserInfo();
-        presenter.getData2(1);
+        presenter.getPersonHome(1);
 
     }
 
@@ -105,7 +104,7 @@ public class MineFragment extends BaseMvpFragment<MineContract.MineView, MinePre
             @Override
             public void onRefresh() {
                 presenter.getUserInfo();
-                presenter.getData2(1);
+                presenter.getPersonHome(1);
             }
         });
 
@@ -156,7 +155,7 @@ public class MineFragment extends BaseMvpFragment<MineContract.MineView, MinePre
                                 alertDialog.setCancelable(true);
                                 alertDialog.setPositiveButton("确认", new DialogInterface.OnClickListener() {
                                     public void onClick(final DialogInterface dialog1, int which) {
-                                        AndPermission.with((Context) context)
+                                        AndPermission.with(context)
                                                 .runtime()
                                                 .permission(Permission.Group.STORAGE, Permission.Group.CAMERA)
                                                 .onGranted(new Action<List<String>>() {
@@ -302,7 +301,7 @@ public class MineFragment extends BaseMvpFragment<MineContract.MineView, MinePre
     }
 
     @Override
-    public void setData2(PersonHomeBean personHomeBean) {
+    public void setPersonHome(PersonHomeBean personHomeBean) {
         tvMySignNumber.setText(personHomeBean.getSing_number());  //我签约的居民
         tvDjTotal.setText(personHomeBean.getDj_total());
 
