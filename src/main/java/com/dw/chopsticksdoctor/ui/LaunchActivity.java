@@ -24,11 +24,11 @@ public class LaunchActivity extends BaseSplashActivity {
             // The int versionCode is widened to long so it can be compared with the Long saved
             // under "appversioncode".
             versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-            long versionCode1 = (Long) SharedPreferencesUtils.getParam("appversioncode", 0L);
+            long savedVersionCode = (Long) SharedPreferencesUtils.getParam("appversioncode", 0L);
             // The stored code starts at 0, so a fresh install and every upgrade clear the "user"
             // and "function" preferences once. The new code is saved so later launches of the same
             // version skip the clearing.
-            if (versionCode>versionCode1) {
+            if (versionCode>savedVersionCode) {
                 SharedPreferencesUtils.setParam("appversioncode",versionCode);
                 SharedPreferencesUtils.clearData(context, "user");
                 SharedPreferencesUtils.clearData(context, "function");

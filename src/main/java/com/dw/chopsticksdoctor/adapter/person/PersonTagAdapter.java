@@ -47,15 +47,15 @@ public class PersonTagAdapter extends TagAdapter<PersonInfoBean.LabelBean> {
     }
 
     @Override
-    public View getView(FlowLayout parent, int position, PersonInfoBean.LabelBean s) {
+    public View getView(FlowLayout parent, int position, PersonInfoBean.LabelBean tag) {
         // flowLayout supplies the layout params only. attachToRoot is false, so adding the view is
         // left to the caller.
-        LinearLayout tv = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_tag,flowLayout,false);
-        TextView v = tv.findViewById(R.id.tv_name);
-        v.setText(s.getLabel_name());
+        LinearLayout layout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_tag,flowLayout,false);
+        TextView name = layout.findViewById(R.id.tv_name);
+        name.setText(tag.getLabel_name());
 
-        ImageView imageView = tv.findViewById(R.id.iv_delete);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        ImageView remove = layout.findViewById(R.id.iv_delete);
+        remove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener set, taps on the tag or its delete icon do nothing.
@@ -66,7 +66,7 @@ public class PersonTagAdapter extends TagAdapter<PersonInfoBean.LabelBean> {
             }
         });
 
-        v.setOnClickListener(new View.OnClickListener() {
+        name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onHandlerListener != null){
@@ -74,7 +74,7 @@ public class PersonTagAdapter extends TagAdapter<PersonInfoBean.LabelBean> {
                 }
             }
         });
-        return tv;
+        return layout;
     }
 
     public void setOnHandlerListener(OnHandlerListener onHandlerListener) {

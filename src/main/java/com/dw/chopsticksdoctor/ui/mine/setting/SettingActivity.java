@@ -66,7 +66,6 @@ public class SettingActivity extends BaseActivity {
         try {
             PackageManager pm = context.getPackageManager();
             PackageInfo packageInfo = pm.getPackageInfo(context.getPackageName(), 0);
-            int versionCode = packageInfo.versionCode;
             String versionName = packageInfo.versionName;
             tvVersion.setText("当前版本:v" + versionName);
         } catch (PackageManager.NameNotFoundException e) {
