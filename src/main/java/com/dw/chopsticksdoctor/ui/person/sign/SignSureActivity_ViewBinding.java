@@ -47,7 +47,7 @@ public class SignSureActivity_ViewBinding<T extends SignSureActivity> implements
     this.target = target;
 
     View view;
-    target.tvOrgName = Utils.findRequiredViewAsType(source, 2131297877, "field 'tvOrgName'", SuperTextView.class);
+    target.tvOrgName = Utils.findRequiredViewAsType(source, R.id.tv_orgname, "field 'tvOrgName'", SuperTextView.class);
     // One lookup feeds the field, the stored view and the listener. unbind() depends on that
     // stored reference to detach the listener from the right instance.
     view = Utils.findRequiredView(source, R.id.signSure_stv_doctorTeamAndName, "field 'stvDoctorTeamAndName' and method 'onViewClicked'");
