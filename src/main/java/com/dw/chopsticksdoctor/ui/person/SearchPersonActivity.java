@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.adapter.person.PersonAdapter;
 import com.dw.chopsticksdoctor.bean.PersonInfoBean;
+import com.dw.chopsticksdoctor.ui.mine.MineFragment;
 import com.dw.chopsticksdoctor.ui.mine.ScanCodeActivity;
 import com.dw.chopsticksdoctor.ui.person.sign.SignHelper;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -77,7 +78,7 @@ public class SearchPersonActivity extends BaseActivity {
         ivScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backHelper.forward(ScanCodeActivity.class, 1131);
+                backHelper.forward(ScanCodeActivity.class, MineFragment.CAPTURE_CODE);
             }
         });
     }
