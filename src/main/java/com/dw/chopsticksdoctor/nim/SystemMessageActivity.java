@@ -47,7 +47,7 @@ public class SystemMessageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        listView = (EasyRecyclerView) findViewById(R.id.nim_system_message_list);
+        listView = findViewById(R.id.nim_system_message_list);
         listView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecycleViewAdapter(context, new View.OnClickListener() {
             @Override

@@ -33,8 +33,8 @@ public class WebActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        titleBar = (TitleBar) findViewById(R.id.title_bar);
-        webView = (WebView) findViewById(R.id.web_webView);
+        titleBar = findViewById(R.id.title_bar);
+        webView = findViewById(R.id.web_webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient() {

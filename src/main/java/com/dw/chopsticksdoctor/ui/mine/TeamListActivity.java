@@ -31,7 +31,7 @@ public class TeamListActivity extends BaseMvpActivity<MineContract.TeamListView,
 
     @Override
     protected void initView() {
-        listView = (ListView) findViewById(R.id.teamList_listView);
+        listView = findViewById(R.id.teamList_listView);
         listView.setOnItemClickListener(this);
         presenter.getTeamList();
     }

@@ -35,7 +35,7 @@ public class AddFriendActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        accountEdit = (EditText) findViewById(R.id.nim_add_friend_account);
+        accountEdit = findViewById(R.id.nim_add_friend_account);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.dw.chopsticksdoctor.ui.mine.dynamics;
 
-import android.widget.ListView;
-
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.ui.mine.BackendList;
 import com.loper7.base.ui.BaseActivity;
@@ -15,6 +13,6 @@ public class DynamicsListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        BackendList.show((ListView) findViewById(R.id.dynamics_listView), "mine/dynamics");
+        BackendList.show(findViewById(R.id.dynamics_listView), "mine/dynamics");
     }
 }

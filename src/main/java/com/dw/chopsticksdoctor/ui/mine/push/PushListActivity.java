@@ -1,7 +1,5 @@
 package com.dw.chopsticksdoctor.ui.mine.push;
 
-import android.widget.ListView;
-
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.ui.mine.BackendList;
 import com.dw.chopsticksdoctor.ui.person.PersonPushActivity;
@@ -28,6 +26,6 @@ public class PushListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        BackendList.show((ListView) findViewById(R.id.push_listView), "mine/pushes");
+        BackendList.show(findViewById(R.id.push_listView), "mine/pushes");
     }
 }
