@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.dw.chopsticksdoctor.App;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.bean.DoctorTeamBean;
 import com.dw.chopsticksdoctor.bean.response.TheDefaultDoctor;
@@ -58,8 +59,8 @@ public class TeamListActivity extends BaseMvpActivity<MineContract.TeamListView,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1024 && getCallingActivity() != null) {
-            setResult(1024, data);
+        if (resultCode == App.RESULT_OK && getCallingActivity() != null) {
+            setResult(App.RESULT_OK, data);
             backHelper.backward();
         }
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.allen.library.SuperTextView;
+import com.dw.chopsticksdoctor.App;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.bean.DoctorRoleEvent;
 import com.dw.chopsticksdoctor.bean.DoctorTeamBean;
@@ -44,7 +45,7 @@ public class SampleChoseRoleActivity extends BaseActivity {
         if (view.getId() != R.id.btn_submit) {
             backHelper.forward(TeamListActivity.class, 2);
         } else if (choice.hasExtra("teamdata")) {
-            setResult(1024, choice);
+            setResult(App.RESULT_OK, choice);
             backHelper.backward();
         } else {
             Toast.makeText(context, R.string.notify_chose_doctor, Toast.LENGTH_SHORT).show();
@@ -56,7 +57,7 @@ public class SampleChoseRoleActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             tvOrg.setRightString(data.getStringExtra("org_name"));
-        } else if (resultCode == 1024) {
+        } else if (resultCode == App.RESULT_OK) {
             DoctorRoleEvent event = (DoctorRoleEvent) data.getSerializableExtra("teamdata");
             tvTeam.setRightString(event.getTeam_name());
             SuperTextView[] rows = {tvDoctor, tvAllDoctor, tvSpecialDoctor, tvPublicDoctor, tvNurse, tvHealthDoctor};
