@@ -65,11 +65,11 @@ public class MemosItemFragment extends BaseFragment {
         return dostate;
     }
 
-    public void setDostate(int which) {
-        dostate = which;
+    public void setDostate(int state) {
+        dostate = state;
         Map<String, String> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        params.put("state", String.valueOf(which));
+        params.put("state", String.valueOf(state));
         ApiClient.post("memos/list", params, MemoList.class, new ApiCallback<MemoList>() {
             @Override
             public void onSuccess(MemoList data) {

@@ -54,7 +54,7 @@ public class OrgListActivity extends BaseActivity implements TextView.OnEditorAc
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         shown.clear();
         for (JsonElement org : orgs) {
             if (org.getAsJsonObject().get("org_name").getAsString().contains(HUtil.ValueOf(editText))) {
