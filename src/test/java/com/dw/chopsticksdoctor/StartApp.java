@@ -44,7 +44,7 @@ public class StartApp {
         login.findViewById(R.id.login_tv_login).performClick();
         TestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity main = next(login);
-        FragmentTabHost tabHost = (FragmentTabHost) main.findViewById(R.id.tabhost);
+        FragmentTabHost tabHost = main.findViewById(R.id.tabhost);
         for (int i = 0; i < 4; i++) {
             tabHost.setCurrentTab(i);
             final long until = System.currentTimeMillis() + 500;

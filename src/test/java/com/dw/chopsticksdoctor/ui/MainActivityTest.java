@@ -21,6 +21,7 @@ import com.dw.chopsticksdoctor.nim.contact.activity.AddFriendActivity;
 import com.dw.chopsticksdoctor.nim.preference.Preferences;
 import com.dw.chopsticksdoctor.server.BackendServer;
 import com.dw.chopsticksdoctor.server.Store;
+import com.dw.chopsticksdoctor.ui.message.MessageFragment;
 import com.dw.chopsticksdoctor.ui.message.SystemMessageActivity;
 import com.dw.chopsticksdoctor.ui.message.nim.ChooseQuestionnaireActivity;
 import com.dw.chopsticksdoctor.ui.message.report.AddReportTaskActivity;
@@ -123,7 +124,7 @@ public class MainActivityTest {
         startMain(null);
         assertNotNull(StandInServer.get().getUserInfo("doc_old"));
         assertEquals("doc_zhangming", StandInServer.get().getCurrentAccount());
-        TextView toast = (TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("登录成功", toast.getText().toString());
     }
 
@@ -132,7 +133,7 @@ public class MainActivityTest {
         MainActivity main = startMain(null);
         menu(main, 1);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(2, picker.requestCode);
+        assertEquals(MessageFragment.REQUEST_CODE_ADVANCED, picker.requestCode);
         Intent picked = new Intent().putStringArrayListExtra("RESULT_DATA", new ArrayList<>(Arrays.asList("doc_lihua")));
         shadowOf(main).receiveResult(picker.intent, MainActivity.RESULT_OK, picked);
         assertEquals(Arrays.asList("doc_zhangming", "doc_lihua"), StandInServer.get().queryTeamList().get(0).getMembers());
@@ -168,7 +169,7 @@ public class MainActivityTest {
         assertEquals("系统升级通知2024-05-20 09:001", text(main, R.id.message_tv_systemContent)
                 + text(main, R.id.message_tv_systemTime) + text(main, R.id.message_system_unread_number));
         assertEquals("李华: 王建国的随访已完成2", text(main, R.id.message_tv_doctorContent) + text(main, R.id.message_doctor_unread_number));
-        ViewGroup marquee = (ViewGroup) main.findViewById(R.id.message_simpleMarqueeView);
+        ViewGroup marquee = main.findViewById(R.id.message_simpleMarqueeView);
         TestSupport.waitFor(() -> marquee.getChildCount() == 2);
         assertEquals("王建国  发起了报告解析", ((TextView) marquee.getChildAt(0)).getText().toString());
         marquee.getChildAt(0).performClick();
@@ -178,11 +179,11 @@ public class MainActivityTest {
     @Test
     public void systemUnreadPast99ShowsAs99Plus() {
         for (int i = 0; i < 100; i++) {
-            Store.Message m = new Store.Message();
-            m.doctor_id = "D001";
-            m.sendtype = 1;
-            m.sendtime = "2024";
-            BackendServer.store().messages.add(m);
+            Store.Message message = new Store.Message();
+            message.doctor_id = "D001";
+            message.sendtype = 1;
+            message.sendtime = "2024";
+            BackendServer.store().messages.add(message);
         }
         assertEquals("99+", text(startMain(null), R.id.message_system_unread_number));
     }

@@ -1,5 +1,6 @@
 package com.dw.chopsticksdoctor.ui.mine;
 
+import android.app.Activity;
 import android.content.*;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -11,6 +12,7 @@ import android.view.*;
 import android.widget.*;
 
 import com.allen.library.SuperTextView;
+import com.dw.chopsticksdoctor.App;
 import com.dw.chopsticksdoctor.R;
 import com.dw.chopsticksdoctor.bean.*;
 import com.dw.chopsticksdoctor.server.*;
@@ -54,7 +56,7 @@ public class MineTest {
         waitFor(() -> true);
         File file = File.createTempFile("picked", ".png");
         image.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
-        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), -1, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         return shadowOf(scan).getResultIntent();
     }
 
@@ -77,7 +79,7 @@ public class MineTest {
             shadowOf(list).performItemClick(0);
             Intent chose = shadowOf(teams).getNextStartedActivity();
             assertEquals("T01", ((DoctorTeamBean.TeamItemsBean) chose.getSerializableExtra("team_members")).getTeam_id());
-            shadowOf(teams).receiveResult(chose, 1024, chose);
+            shadowOf(teams).receiveResult(chose, App.RESULT_OK, chose);
             assertEquals(caller != null, shadowOf(teams).getResultIntent() == chose);
         }
     }
@@ -95,11 +97,11 @@ public class MineTest {
         list.layout(0, 0, 480, 800);
         assertEquals(1, list.getChildCount());
         list.getChildAt(0).performClick();
-        shadowOf(sample).receiveResult(next, -1, shadowOf(orgs).getResultIntent());
+        shadowOf(sample).receiveResult(next, Activity.RESULT_OK, shadowOf(orgs).getResultIntent());
         sample.findViewById(R.id.tv_nurse).performClick();
         waitFor(() -> true);
         DoctorRoleEvent event = new DoctorRoleEvent("[{doctor_code:5,doctor_name:陈静}]", "T01", "一队", "D005", "陈静");
-        shadowOf(sample).receiveResult(shadowOf(sample).getNextStartedActivity(), 1024, new Intent().putExtra("teamdata", event));
+        shadowOf(sample).receiveResult(shadowOf(sample).getNextStartedActivity(), App.RESULT_OK, new Intent().putExtra("teamdata", event));
         assertEquals("陈静", ((SuperTextView) sample.findViewById(R.id.tv_nurse)).getRightString());
         sample.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> true);
@@ -151,7 +153,7 @@ public class MineTest {
 
     private void scan(String code) {
         host.findViewById(R.id.my_iv_saoyisao).performClick();
-        shadowOf(host).receiveResult(started(), -1, new Intent().putExtra("result_type", code == null ? 2 : 1).putExtra("result_string", code));
+        shadowOf(host).receiveResult(started(), Activity.RESULT_OK, new Intent().putExtra("result_type", code == null ? 2 : 1).putExtra("result_string", code));
     }
 
     @Test
@@ -170,7 +172,7 @@ public class MineTest {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
         BackendServer.store().doctors.get(0).name = "张明明";
-        shadowOf(host).receiveResult(next, -1, new Intent());
+        shadowOf(host).receiveResult(next, Activity.RESULT_OK, new Intent());
         waitFor(() -> text(R.id.my_tv_name).equals("张明明"));
     }
 
@@ -187,7 +189,7 @@ public class MineTest {
         assertEquals("http://x.cn/p", started().getStringExtra("url"));
         scan("%7B%22action%22%3A%22QRCodeLogin%22%2C%22param%22%3A%22pc1%22%2C%22qr_siteid%22%3A%22S01%22%7D");
         PCLoginActivity pc = buildActivity(PCLoginActivity.class, started()).setup().get();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(pc::isFinishing);
         assertEquals("confirmed", BackendServer.store().pcLogins.get("pc1").state);
         scan("{pid:1,empi:E1001,orgid:ORG01,type:1}");
@@ -236,6 +238,6 @@ public class MineTest {
         assertEquals(0, submittedRoles());
         ((EditText) chose.findViewById(R.id.edt_nurse)).setText("陈静");
         assertEquals(2, submittedRoles());
-        assertEquals(1024, shadowOf(chose).getResultCode());
+        assertEquals(App.RESULT_OK, shadowOf(chose).getResultCode());
     }
 }

@@ -72,7 +72,7 @@ public class SettingActivityTest {
         assertOpens(R.id.setting_stv_device_num, DeviceNumSettingActivity.class, null);
         assertOpens(R.id.setting_stv_logout, LogoutActivity.class, null);
         Intent help = assertOpens(R.id.setting_stv_help, WebActivity.class, FactoryInters.helpIndex);
-        WebView web = (WebView) Robolectric.buildActivity(WebActivity.class, help).setup().get().findViewById(R.id.web_webView);
+        WebView web = Robolectric.buildActivity(WebActivity.class, help).setup().get().findViewById(R.id.web_webView);
         assertEquals(FactoryInters.helpIndex, shadowOf(web).getLastLoadedUrl());
         assertOpens(R.id.tv_private_xy_two, WebActivity.class, FactoryInters.twoAgreement);
         assertOpens(R.id.tv_private_xy, WebActivity.class, FactoryInters.registerAgreement);
@@ -93,7 +93,7 @@ public class SettingActivityTest {
     @Test
     public void updateCheckOffersANewerVersionOrSaysThisIsTheLatest() {
         click(setting.stvUpdateVersion, true);
-        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(BackendServer.store().version.content, message.getText().toString());
         BackendServer.store().version.version_code = 79;
         click(setting.stvUpdateVersion, true);

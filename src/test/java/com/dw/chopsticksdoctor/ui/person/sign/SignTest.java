@@ -5,6 +5,7 @@ import android.content.*;
 import android.support.v7.app.AlertDialog;
 import android.view.*;
 
+import com.dw.chopsticksdoctor.App;
 import com.dw.chopsticksdoctor.bean.DoctorRoleEvent;
 import com.dw.chopsticksdoctor.server.*;
 import com.dw.chopsticksdoctor.ui.mine.TeamListActivity;
@@ -47,15 +48,14 @@ public class SignTest {
         click(row);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(opened.getName(), intent.getComponent().getClassName());
-        shadowOf(screen).receiveResult(intent, 1024, new Intent().putExtra("teamdata",
+        shadowOf(screen).receiveResult(intent, App.RESULT_OK, new Intent().putExtra("teamdata",
                 new DoctorRoleEvent("[{doctor_code:5,doctor_name:'陈静'}]", "T01", "一队", "D001", "张明")));
     }
 
     private static <T extends Activity> T open(Class<T> screen, String empi) {
         startBackend();
         loginAs(DOCTOR_PHONE, DOCTOR_PASSWORD);
-        T activity = Robolectric.buildActivity(screen, new Intent().putExtra("empi", empi)).setup().get();
-        return activity;
+        return Robolectric.buildActivity(screen, new Intent().putExtra("empi", empi)).setup().get();
     }
 
     @Test
