@@ -4,7 +4,6 @@ package com.loper7.base.ui;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.loper7.base.R;
 import com.loper7.base.widget.GuideBanner;
@@ -21,16 +20,15 @@ public abstract class BaseSplashActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        mBackgroundBanner = (GuideBanner) findViewById(R.id.base_splash_background);
-        mForegroundBanner = (GuideBanner) findViewById(R.id.base_splash_foreground);
-        imageSplash = (ImageView) findViewById(R.id.base_splash_image);
+        mBackgroundBanner = findViewById(R.id.base_splash_background);
+        mForegroundBanner = findViewById(R.id.base_splash_foreground);
+        imageSplash = findViewById(R.id.base_splash_image);
         processLogic();
     }
 
     @Override
     protected void initListener() {
-        TextView enter = (TextView) findViewById(R.id.base_splash_enter);
-        enter.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.base_splash_enter).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toMainActivity();

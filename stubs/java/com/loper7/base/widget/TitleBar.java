@@ -54,11 +54,11 @@ public class TitleBar extends LinearLayout {
         addView(back);
         addView(tvName, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(tvMenu);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
-        tvName.setText(a.getString(R.styleable.TitleBar_tb_nameText));
-        back.setVisibility(a.getBoolean(R.styleable.TitleBar_tb_showBack, true) ? VISIBLE : GONE);
-        String menu = a.getString(R.styleable.TitleBar_tb_menuText);
-        a.recycle();
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TitleBar);
+        tvName.setText(array.getString(R.styleable.TitleBar_tb_nameText));
+        back.setVisibility(array.getBoolean(R.styleable.TitleBar_tb_showBack, true) ? VISIBLE : GONE);
+        String menu = array.getString(R.styleable.TitleBar_tb_menuText);
+        array.recycle();
         tvMenu.setText(menu);
         tvMenu.setVisibility(menu == null ? GONE : VISIBLE);
     }

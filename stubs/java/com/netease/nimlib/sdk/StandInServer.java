@@ -106,9 +106,9 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         return CODE_SUCCESS;
     }
 
-    public void makeFriends(String a, String b) {
-        friendsOf(a).add(b);
-        friendsOf(b).add(a);
+    public void makeFriends(String account, String friend) {
+        friendsOf(account).add(friend);
+        friendsOf(friend).add(account);
         changed();
     }
 
@@ -317,8 +317,8 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
         return sessions.get(account);
     }
 
-    private List<String[]> history(String a, String b) {
-        String key = a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+    private List<String[]> history(String account, String contactId) {
+        String key = account.compareTo(contactId) < 0 ? account + "|" + contactId : contactId + "|" + account;
         if (!histories.containsKey(key)) {
             histories.put(key, new ArrayList<String[]>());
         }
@@ -326,10 +326,10 @@ public class StandInServer implements MsgService, MsgServiceObserve, SystemMessa
     }
 
     private RecentContact sessionOf(String account, String contactId) {
-        Map<String, RecentContact> map = sessionsOf(account);
-        if (!map.containsKey(contactId)) {
-            map.put(contactId, new RecentContact(contactId));
+        Map<String, RecentContact> contacts = sessionsOf(account);
+        if (!contacts.containsKey(contactId)) {
+            contacts.put(contactId, new RecentContact(contactId));
         }
-        return map.get(contactId);
+        return contacts.get(contactId);
     }
 }

@@ -33,7 +33,7 @@ public abstract class StoreListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.nim_list, container, false);
-        ListView list = (ListView) view.findViewById(R.id.nim_list);
+        ListView list = view.findViewById(R.id.nim_list);
         list.setEmptyView(view.findViewById(R.id.nim_list_empty));
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, new ArrayList<String>());
         list.setAdapter(adapter);

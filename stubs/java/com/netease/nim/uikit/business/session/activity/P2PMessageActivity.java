@@ -29,7 +29,7 @@ public class P2PMessageActivity extends AppCompatActivity implements View.OnClic
         setContentView(R.layout.nim_session);
         account = getIntent().getStringExtra(EXTRA_ACCOUNT);
         ((TextView) findViewById(R.id.nim_session_title)).setText(UserInfoHelper.getUserDisplayName(account));
-        text = (EditText) findViewById(R.id.nim_session_text);
+        text = findViewById(R.id.nim_session_text);
         findViewById(R.id.nim_session_send).setOnClickListener(this);
         findViewById(R.id.nim_session_questionnaire).setOnClickListener(this);
         send(null);
@@ -64,8 +64,8 @@ public class P2PMessageActivity extends AppCompatActivity implements View.OnClic
         }
         StandInServer.get().clearUnreadCount(account);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        for (String[] m : StandInServer.get().queryMessages(account)) {
-            adapter.add(UserInfoHelper.getUserDisplayName(m[0]) + "：" + m[1]);
+        for (String[] fromAndText : StandInServer.get().queryMessages(account)) {
+            adapter.add(UserInfoHelper.getUserDisplayName(fromAndText[0]) + "：" + fromAndText[1]);
         }
         ((ListView) findViewById(R.id.nim_session_list)).setAdapter(adapter);
     }

@@ -51,7 +51,7 @@ public class ContactSelectActivity extends AppCompatActivity {
                 names.add(UserInfoHelper.getUserDisplayName(account));
             }
         }
-        listView = (ListView) findViewById(R.id.nim_select_list);
+        listView = findViewById(R.id.nim_select_list);
         listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
         listView.setEmptyView(findViewById(R.id.nim_select_empty));
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
