@@ -147,10 +147,6 @@ public class BackendServer {
 
     private static final Area[] AREAS = {new PersonArea(), new SignArea(), new ServiceArea(), new MemoArea(), new MineArea(), new MessageArea()};
 
-    static Store data() {
-        return store;
-    }
-
     private static Map<String, Object> login(Map<String, String> p) {
         String phone = value(p.get("phone"));
         Integer failed = store.failedLogins.get(phone);

@@ -12,7 +12,7 @@ class MemoArea implements BackendServer.Area {
     }
 
     private static Map<String, Object> sign(Map<String, String> p, Store.Doctor me) {
-        Store store = BackendServer.data();
+        Store store = BackendServer.store();
         String id = BackendServer.value(p.get("id"));
         Store.Memo memo = null;
         for (Store.Memo m : store.memos) {

@@ -9,7 +9,7 @@ class MessageArea implements BackendServer.Area {
 
     @Override
     public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
-        Store store = BackendServer.data();
+        Store store = BackendServer.store();
         List<Object> items = new ArrayList<>();
         if ("message/list".equals(path)) {
             List<Store.Message> messages = new ArrayList<>();

@@ -13,7 +13,7 @@ class MineArea implements BackendServer.Area {
         if ("mine/dynamics".equals(path)) {
             items.addAll(me.dynamics);
         } else if ("mine/pushes".equals(path)) {
-            for (Store.Push push : BackendServer.data().pushes) {
+            for (Store.Push push : BackendServer.store().pushes) {
                 if (me.doctor_id.equals(push.doctor_id)) {
                     items.add(push);
                 }

@@ -25,7 +25,7 @@ class PersonArea implements BackendServer.Area {
             return result(OK, "ok", items(list(me, p)));
         }
         if (path.equals("person/orgs")) {
-            return result(OK, "ok", items(new ArrayList<Object>(data().orgs)));
+            return result(OK, "ok", items(new ArrayList<Object>(store().orgs)));
         }
         if (!Arrays.asList("person/detail", "person/relation", "person/labels", "person/saveLabels").contains(path)) {
             return null;
@@ -39,7 +39,7 @@ class PersonArea implements BackendServer.Area {
         }
         if (path.equals("person/labels")) {
             Map<String, Object> labels = items(labels(r.labels));
-            labels.put("samples", labels(data().sample_labels));
+            labels.put("samples", labels(store().sample_labels));
             return result(OK, "ok", labels);
         }
         if (path.equals("person/saveLabels")) {
@@ -61,7 +61,7 @@ class PersonArea implements BackendServer.Area {
         String key = value(p.get("key"));
         String field = value(p.get("field"));
         List<Object> list = new ArrayList<>();
-        for (Store.Resident r : data().residents) {
+        for (Store.Resident r : store().residents) {
             boolean typeMatch = type.equals("1") ? !"1".equals(r.is_sign) : !type.equals("2") || "1".equals(r.is_sign) && expired(r);
             String text = field.equals("name") ? r.name : field.equals("idcard") ? r.idcard : field.equals("phone") ? r.phone : r.name + " " + r.idcard + " " + r.phone;
             if (me.doctor_id.equals(r.doctor_id) && typeMatch && text.contains(key)) {
@@ -78,7 +78,7 @@ class PersonArea implements BackendServer.Area {
     private static JsonObject view(Store.Resident r, boolean withFamily) {
         JsonObject o = GSON.toJsonTree(r).getAsJsonObject();
         o.addProperty("age", Period.between(LocalDate.parse(r.birth), LocalDate.now()).getYears());
-        for (Store.Org org : data().orgs) {
+        for (Store.Org org : store().orgs) {
             if (org.org_id.equals(r.org_id)) {
                 o.addProperty("org_name", org.org_name);
             }
@@ -103,7 +103,7 @@ class PersonArea implements BackendServer.Area {
     }
 
     private static Store.Resident find(String empi) {
-        for (Store.Resident r : data().residents) {
+        for (Store.Resident r : store().residents) {
             if (r.empi.equals(empi)) {
                 return r;
             }

@@ -13,7 +13,7 @@ class ServiceArea implements BackendServer.Area {
 
     @Override
     public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
-        Store store = BackendServer.data();
+        Store store = BackendServer.store();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         Map<String, List<Store.Service>> lists = new LinkedHashMap<>();
         lists.put("todo", new ArrayList<>());

@@ -16,7 +16,7 @@ class SignArea implements BackendServer.Area {
 
     @Override
     public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
-        Store store = BackendServer.data();
+        Store store = BackendServer.store();
         Store.Resident r = find(store, p.get("empi"), p.get("idcard"));
         Store.Resident householder = find(store, p.get("householder"), null);
         String phone = BackendServer.value(p.get("phone"));
