@@ -90,12 +90,12 @@ public class BackendServer {
         }
     }
 
-    private static Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
+    private static Map<String, Object> route(String path, Map<String, String> params, Store.Doctor me) {
         switch (path) {
             case "login":
-                return login(p);
+                return login(params);
             case "sendCode":
-                return sendCode(p.get("phone"));
+                return sendCode(params.get("phone"));
             case "version/latest":
                 return result(OK, "ok", store.version);
             default:
@@ -107,7 +107,7 @@ public class BackendServer {
             case "user/info":
                 return result(OK, "ok", userInfo(me));
             case "person/home":
-                return result(OK, "ok", personHome(me, "1".equals(p.get("type"))));
+                return result(OK, "ok", personHome(me, "1".equals(params.get("type"))));
             case "message/home":
                 return result(OK, "ok", messageHome(me));
             case "report/list":
@@ -115,25 +115,25 @@ public class BackendServer {
             case "team/list":
                 return result(OK, "ok", teamsOf(me));
             case "scan/signPerson":
-                return result(OK, "ok", signPerson(p));
+                return result(OK, "ok", signPerson(params));
             case "scan/userDetail":
-                return result(OK, "ok", userDetail(me, p));
+                return result(OK, "ok", userDetail(me, params));
             case "pc/login":
-                return pcLogin(me, p);
+                return pcLogin(me, params);
             case "pc/confirm":
-                return pcConfirm(me, p);
+                return pcConfirm(me, params);
             case "user/updatePassword":
-                return updatePassword(me, p);
+                return updatePassword(me, params);
             case "user/updatePhone":
-                return updatePhone(me, p);
+                return updatePhone(me, params);
             case "memos/list":
-                return result(OK, "ok", items(memosOf(me, p)));
+                return result(OK, "ok", items(memosOf(me, params)));
             case "feedback":
-                return feedback(me, p);
+                return feedback(me, params);
             default:
         }
         for (Area area : AREAS) {
-            Map<String, Object> answer = area.route(path, p, me);
+            Map<String, Object> answer = area.route(path, params, me);
             if (answer != null) {
                 return answer;
             }
@@ -142,16 +142,16 @@ public class BackendServer {
     }
 
     interface Area {
-        Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me);
+        Map<String, Object> route(String path, Map<String, String> params, Store.Doctor me);
     }
 
     private static final Area[] AREAS = {new PersonArea(), new SignArea(), new ServiceArea(), new MemoArea(), new MineArea(), new MessageArea()};
 
-    private static Map<String, Object> login(Map<String, String> p) {
-        String phone = value(p.get("phone"));
+    private static Map<String, Object> login(Map<String, String> params) {
+        String phone = value(params.get("phone"));
         Integer failed = store.failedLogins.get(phone);
         if (failed != null && failed >= 3) {
-            String code = value(p.get("code"));
+            String code = value(params.get("code"));
             if (code.isEmpty()) {
                 if (!store.sentCodes.containsKey(phone)) {
                     sendCode(phone);
@@ -163,12 +163,12 @@ public class BackendServer {
             }
         }
         Store.Doctor doctor = null;
-        for (Store.Doctor d : store.doctors) {
-            if (d.phone.equals(phone)) {
-                doctor = d;
+        for (Store.Doctor candidate : store.doctors) {
+            if (candidate.phone.equals(phone)) {
+                doctor = candidate;
             }
         }
-        if (doctor == null || !doctor.password.equals(p.get("password"))) {
+        if (doctor == null || !doctor.password.equals(params.get("password"))) {
             int count = failed == null ? 1 : failed + 1;
             store.failedLogins.put(phone, count);
             if (count >= 3) {
@@ -237,10 +237,10 @@ public class BackendServer {
     private static Map<String, Object> personHome(Store.Doctor me, boolean mine) {
         int signed = 0;
         int registered = 0;
-        for (Store.Resident r : store.residents) {
-            if (mine ? me.doctor_id.equals(r.doctor_id) : me.org_id.equals(r.org_id)) {
+        for (Store.Resident resident : store.residents) {
+            if (mine ? me.doctor_id.equals(resident.doctor_id) : me.org_id.equals(resident.org_id)) {
                 registered++;
-                if ("1".equals(r.is_sign)) {
+                if ("1".equals(resident.is_sign)) {
                     signed++;
                 }
             }
@@ -253,23 +253,23 @@ public class BackendServer {
 
     private static Map<String, Object> messageHome(Store.Doctor me) {
         Map<Integer, Map<String, Object>> cards = new LinkedHashMap<>();
-        for (Store.Message m : store.messages) {
-            if (!me.doctor_id.equals(m.doctor_id)) {
+        for (Store.Message message : store.messages) {
+            if (!me.doctor_id.equals(message.doctor_id)) {
                 continue;
             }
-            Map<String, Object> card = cards.get(m.sendtype);
+            Map<String, Object> card = cards.get(message.sendtype);
             if (card == null) {
                 card = new LinkedHashMap<>();
-                card.put("sendtype", m.sendtype);
+                card.put("sendtype", message.sendtype);
                 card.put("sendtime", "");
                 card.put("nums", 0);
-                cards.put(m.sendtype, card);
+                cards.put(message.sendtype, card);
             }
-            if (m.sendtime.compareTo((String) card.get("sendtime")) > 0) {
-                card.put("title", m.title);
-                card.put("sendtime", m.sendtime);
+            if (message.sendtime.compareTo((String) card.get("sendtime")) > 0) {
+                card.put("title", message.title);
+                card.put("sendtime", message.sendtime);
             }
-            if (!m.read) {
+            if (!message.read) {
                 card.put("nums", (Integer) card.get("nums") + 1);
             }
         }
@@ -278,9 +278,9 @@ public class BackendServer {
 
     private static List<Object> reportsOf(Store.Doctor me) {
         List<Object> list = new ArrayList<>();
-        for (Store.Report r : store.reports) {
-            if (me.doctor_id.equals(r.doctor_id)) {
-                list.add(r);
+        for (Store.Report report : store.reports) {
+            if (me.doctor_id.equals(report.doctor_id)) {
+                list.add(report);
             }
         }
         return list;
@@ -301,75 +301,75 @@ public class BackendServer {
         return data;
     }
 
-    private static Map<String, Object> signPerson(Map<String, String> p) {
-        for (Store.Resident r : store.residents) {
-            if (value(p.get("code")).equals(r.code) && r.doctor_id.equals(p.get("doctor_id")) && r.org_id.equals(p.get("org_id"))) {
+    private static Map<String, Object> signPerson(Map<String, String> params) {
+        for (Store.Resident resident : store.residents) {
+            if (value(params.get("code")).equals(resident.code) && resident.doctor_id.equals(params.get("doctor_id")) && resident.org_id.equals(params.get("org_id"))) {
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("idcard", r.idcard);
-                data.put("name", r.name);
+                data.put("idcard", resident.idcard);
+                data.put("name", resident.name);
                 return data;
             }
         }
         return null;
     }
 
-    private static Map<String, Object> userDetail(Store.Doctor me, Map<String, String> p) {
-        for (Store.Resident r : store.residents) {
-            if (value(p.get("idcard")).equals(r.idcard) && value(p.get("card_type")).equals(r.card_type) && me.org_id.equals(r.org_id)) {
+    private static Map<String, Object> userDetail(Store.Doctor me, Map<String, String> params) {
+        for (Store.Resident resident : store.residents) {
+            if (value(params.get("idcard")).equals(resident.idcard) && value(params.get("card_type")).equals(resident.card_type) && me.org_id.equals(resident.org_id)) {
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("empi", r.empi);
-                data.put("p_orgid", r.org_id);
-                data.put("is_sign", r.is_sign);
-                data.put("name", r.name);
+                data.put("empi", resident.empi);
+                data.put("p_orgid", resident.org_id);
+                data.put("is_sign", resident.is_sign);
+                data.put("name", resident.name);
                 return data;
             }
         }
         return null;
     }
 
-    private static Map<String, Object> pcLogin(Store.Doctor me, Map<String, String> p) {
-        if (!"QRCodeLogin".equals(p.get("action")) || value(p.get("param")).isEmpty()) {
+    private static Map<String, Object> pcLogin(Store.Doctor me, Map<String, String> params) {
+        if (!"QRCodeLogin".equals(params.get("action")) || value(params.get("param")).isEmpty()) {
             return result(FAIL, "二维码无效", null);
         }
-        if (!me.site.site_id.equals(p.get("qr_siteid"))) {
+        if (!me.site.site_id.equals(params.get("qr_siteid"))) {
             return result(FAIL, "该二维码不属于您的站点", null);
         }
         Store.PcLogin login = new Store.PcLogin();
         login.doctor_id = me.doctor_id;
-        login.param = p.get("param");
+        login.param = params.get("param");
         login.state = "scanned";
         store.pcLogins.put(login.param, login);
         return result(OK, "请在手机上确认登录", null);
     }
 
-    private static Map<String, Object> pcConfirm(Store.Doctor me, Map<String, String> p) {
-        Store.PcLogin login = store.pcLogins.get(p.get("param"));
+    private static Map<String, Object> pcConfirm(Store.Doctor me, Map<String, String> params) {
+        Store.PcLogin login = store.pcLogins.get(params.get("param"));
         if (login == null || !me.doctor_id.equals(login.doctor_id) || !"scanned".equals(login.state)) {
             return result(FAIL, "登录请求已失效", null);
         }
-        boolean confirm = "1".equals(p.get("confirm"));
+        boolean confirm = "1".equals(params.get("confirm"));
         login.state = confirm ? "confirmed" : "cancelled";
         return result(OK, confirm ? "登录成功" : "已取消登录", null);
     }
 
-    private static Map<String, Object> updatePassword(Store.Doctor me, Map<String, String> p) {
-        if (!me.password.equals(p.get("old_password"))) {
+    private static Map<String, Object> updatePassword(Store.Doctor me, Map<String, String> params) {
+        if (!me.password.equals(params.get("old_password"))) {
             return result(FAIL, "原密码错误", null);
         }
-        if (value(p.get("new_password")).isEmpty()) {
+        if (value(params.get("new_password")).isEmpty()) {
             return result(FAIL, "请输入新密码", null);
         }
-        me.password = p.get("new_password");
+        me.password = params.get("new_password");
         return result(OK, "密码修改成功", null);
     }
 
-    private static Map<String, Object> updatePhone(Store.Doctor me, Map<String, String> p) {
-        String phone = value(p.get("phone"));
-        if (phone.isEmpty() || !value(p.get("code")).equals(store.sentCodes.get(phone))) {
+    private static Map<String, Object> updatePhone(Store.Doctor me, Map<String, String> params) {
+        String phone = value(params.get("phone"));
+        if (phone.isEmpty() || !value(params.get("code")).equals(store.sentCodes.get(phone))) {
             return result(FAIL, "验证码错误", null);
         }
-        for (Store.Doctor d : store.doctors) {
-            if (d != me && d.phone.equals(phone)) {
+        for (Store.Doctor other : store.doctors) {
+            if (other != me && other.phone.equals(phone)) {
                 return result(FAIL, "该手机号已被使用", null);
             }
         }
@@ -378,34 +378,34 @@ public class BackendServer {
         return result(OK, "手机号修改成功", null);
     }
 
-    private static List<Object> memosOf(Store.Doctor me, Map<String, String> p) {
-        String type = value(p.get("type"));
-        String state = value(p.get("state"));
+    private static List<Object> memosOf(Store.Doctor me, Map<String, String> params) {
+        String type = value(params.get("type"));
+        String state = value(params.get("state"));
         List<Object> list = new ArrayList<>();
-        for (Store.Memo m : store.memos) {
-            if (me.doctor_id.equals(m.doctor_id) && type.equals(String.valueOf(m.type))
-                    && (state.isEmpty() || state.equals("0") || state.equals(String.valueOf(m.state)))) {
-                list.add(m);
+        for (Store.Memo memo : store.memos) {
+            if (me.doctor_id.equals(memo.doctor_id) && type.equals(String.valueOf(memo.type))
+                    && (state.isEmpty() || state.equals("0") || state.equals(String.valueOf(memo.state)))) {
+                list.add(memo);
             }
         }
         return list;
     }
 
-    private static Map<String, Object> feedback(Store.Doctor me, Map<String, String> p) {
-        if (value(p.get("content")).trim().isEmpty()) {
+    private static Map<String, Object> feedback(Store.Doctor me, Map<String, String> params) {
+        if (value(params.get("content")).trim().isEmpty()) {
             return result(FAIL, "请输入反馈内容", null);
         }
         Store.Feedback feedback = new Store.Feedback();
         feedback.doctor_id = me.doctor_id;
-        feedback.content = p.get("content");
+        feedback.content = params.get("content");
         store.feedbacks.add(feedback);
         return result(OK, "感谢您的反馈", null);
     }
 
     private static Store.Doctor doctor(String id) {
-        for (Store.Doctor d : store.doctors) {
-            if (d.doctor_id.equals(id)) {
-                return d;
+        for (Store.Doctor doctor : store.doctors) {
+            if (doctor.doctor_id.equals(id)) {
+                return doctor;
             }
         }
         return null;
@@ -425,8 +425,8 @@ public class BackendServer {
         return result;
     }
 
-    static String value(String s) {
-        return s == null ? "" : s;
+    static String value(String text) {
+        return text == null ? "" : text;
     }
 
     private static Map<String, String> params(HttpExchange exchange) throws IOException {

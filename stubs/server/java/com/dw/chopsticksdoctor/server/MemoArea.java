@@ -7,30 +7,30 @@ import java.util.Map;
 class MemoArea implements BackendServer.Area {
 
     @Override
-    public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
-        return "memos/sign".equals(path) ? sign(p, me) : null;
+    public Map<String, Object> route(String path, Map<String, String> params, Store.Doctor me) {
+        return "memos/sign".equals(path) ? sign(params, me) : null;
     }
 
-    private static Map<String, Object> sign(Map<String, String> p, Store.Doctor me) {
+    private static Map<String, Object> sign(Map<String, String> params, Store.Doctor me) {
         Store store = BackendServer.store();
-        String id = BackendServer.value(p.get("id"));
+        String id = BackendServer.value(params.get("id"));
         Store.Memo memo = null;
-        for (Store.Memo m : store.memos) {
-            boolean match = id.isEmpty() ? m.empi.equals(p.get("empi")) : id.equals(String.valueOf(m.id));
-            if (m.type == 4 && me.doctor_id.equals(m.doctor_id) && match && (memo == null || m.time.compareTo(memo.time) > 0)) {
-                memo = m;
+        for (Store.Memo candidate : store.memos) {
+            boolean match = id.isEmpty() ? candidate.empi.equals(params.get("empi")) : id.equals(String.valueOf(candidate.id));
+            if (candidate.type == 4 && me.doctor_id.equals(candidate.doctor_id) && match && (memo == null || candidate.time.compareTo(memo.time) > 0)) {
+                memo = candidate;
             }
         }
         if (memo == null) {
             return BackendServer.result(BackendServer.FAIL, "没有签约信息", null);
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        for (Store.Resident r : store.residents) {
-            if (r.empi.equals(memo.empi)) {
-                data.put("name", r.name);
-                data.put("idcard", r.idcard);
-                data.put("phone", r.phone);
-                data.put("labels", r.labels);
+        for (Store.Resident resident : store.residents) {
+            if (resident.empi.equals(memo.empi)) {
+                data.put("name", resident.name);
+                data.put("idcard", resident.idcard);
+                data.put("phone", resident.phone);
+                data.put("labels", resident.labels);
             }
         }
         data.put("assessment", memo.assessment);

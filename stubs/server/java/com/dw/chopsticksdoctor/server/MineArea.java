@@ -8,7 +8,7 @@ import java.util.Map;
 class MineArea implements BackendServer.Area {
 
     @Override
-    public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
+    public Map<String, Object> route(String path, Map<String, String> params, Store.Doctor me) {
         List<Object> items = new ArrayList<>();
         if ("mine/dynamics".equals(path)) {
             items.addAll(me.dynamics);

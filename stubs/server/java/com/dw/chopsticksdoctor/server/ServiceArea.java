@@ -12,22 +12,22 @@ import java.util.Map;
 class ServiceArea implements BackendServer.Area {
 
     @Override
-    public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
+    public Map<String, Object> route(String path, Map<String, String> params, Store.Doctor me) {
         Store store = BackendServer.store();
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         Map<String, List<Store.Service>> lists = new LinkedHashMap<>();
         lists.put("todo", new ArrayList<>());
         lists.put("done", new ArrayList<>());
         Store.Service service = null;
-        for (Store.Service s : store.services) {
+        for (Store.Service candidate : store.services) {
             boolean mine = false;
-            for (Store.Resident r : store.residents) {
-                mine |= r.empi.equals(s.empi) && me.doctor_id.equals(r.doctor_id);
+            for (Store.Resident resident : store.residents) {
+                mine |= resident.empi.equals(candidate.empi) && me.doctor_id.equals(resident.doctor_id);
             }
-            if (mine && lists.containsKey(s.state)) {
-                service = String.valueOf(s.id).equals(p.get("id")) ? s : service;
-                if (s.empi.equals(p.get("empi"))) {
-                    lists.get(s.state).add(s);
+            if (mine && lists.containsKey(candidate.state)) {
+                service = String.valueOf(candidate.id).equals(params.get("id")) ? candidate : service;
+                if (candidate.empi.equals(params.get("empi"))) {
+                    lists.get(candidate.state).add(candidate);
                 }
             }
         }
@@ -46,8 +46,8 @@ class ServiceArea implements BackendServer.Area {
                 Store.ServiceRecord record = new Store.ServiceRecord();
                 record.time = now;
                 record.registrar = me.name;
-                record.content = p.get("content");
-                record.images = split(p.get("images"));
+                record.content = params.get("content");
+                record.images = split(params.get("images"));
                 service.records.add(record);
                 service.state = "done";
                 return BackendServer.result(BackendServer.OK, "登记成功", null);
@@ -55,17 +55,17 @@ class ServiceArea implements BackendServer.Area {
                 Store.Push push = new Store.Push();
                 push.id = store.pushes.size() + 1;
                 push.doctor_id = me.doctor_id;
-                push.title = p.get("title");
-                push.desc = p.get("desc");
-                push.empis = split(p.get("empis"));
-                push.images = split(p.get("images"));
+                push.title = params.get("title");
+                push.desc = params.get("desc");
+                push.empis = split(params.get("empis"));
+                push.images = split(params.get("images"));
                 push.time = now;
                 store.pushes.add(push);
                 return BackendServer.result(BackendServer.OK, "推送已发送", null);
             case "referral/add":
-                p.put("doctor_id", me.doctor_id);
-                p.put("time", now);
-                store.referrals.add(p);
+                params.put("doctor_id", me.doctor_id);
+                params.put("time", now);
+                store.referrals.add(params);
                 return BackendServer.result(BackendServer.OK, "转诊已提交", null);
             default:
                 return null;

@@ -15,74 +15,74 @@ class SignArea implements BackendServer.Area {
     private static final Gson GSON = new Gson();
 
     @Override
-    public Map<String, Object> route(String path, Map<String, String> p, Store.Doctor me) {
+    public Map<String, Object> route(String path, Map<String, String> params, Store.Doctor me) {
         Store store = BackendServer.store();
-        Store.Resident r = find(store, p.get("empi"), p.get("idcard"));
-        Store.Resident householder = find(store, p.get("householder"), null);
-        String phone = BackendServer.value(p.get("phone"));
+        Store.Resident resident = find(store, params.get("empi"), params.get("idcard"));
+        Store.Resident householder = find(store, params.get("householder"), null);
+        String phone = BackendServer.value(params.get("phone"));
         if (path.equals("sign/packages") || path.equals("sign/areas")) {
             return ok("ok", path.equals("sign/areas") ? store.areas : store.packages);
-        } else if (path.matches("sign/(info|submit|renew)|family/search") && r == null) {
+        } else if (path.matches("sign/(info|submit|renew)|family/search") && resident == null) {
             return fail("未查找到该居民");
         } else if (path.equals("sign/info") || path.equals("family/search")) {
-            return ok("ok", info(store, r));
-        } else if (path.equals("family/add") && (householder == null || BackendServer.value(p.get("relation")).isEmpty())) {
+            return ok("ok", info(store, resident));
+        } else if (path.equals("family/add") && (householder == null || BackendServer.value(params.get("relation")).isEmpty())) {
             return fail("请选择与户主关系");
         } else if (path.equals("sign/auth") || path.equals("family/add")) {
-            Store.Resident member = r != null ? r : resident(store, me, p);
+            Store.Resident member = resident != null ? resident : resident(store, me, params);
             if (member == null) {
                 return fail("请填写完整的身份信息");
             } else if (householder == null) {
-                JsonObject o = info(store, member);
-                o.addProperty("archive", r == null ? "已新建档案" : "已有档案");
-                return ok("认证成功", o);
+                JsonObject json = info(store, member);
+                json.addProperty("archive", resident == null ? "已新建档案" : "已有档案");
+                return ok("认证成功", json);
             }
             Store.Relative relative = new Store.Relative();
             relative.empi = member.empi;
-            relative.relation = p.get("relation");
+            relative.relation = params.get("relation");
             householder.family.add(relative);
             return ok("家庭成员已添加", null);
-        } else if (path.equals("sign/submit") && (phone.isEmpty() || !BackendServer.value(p.get("code")).equals(store.sentCodes.get(phone)))) {
+        } else if (path.equals("sign/submit") && (phone.isEmpty() || !BackendServer.value(params.get("code")).equals(store.sentCodes.get(phone)))) {
             return fail("短信验证码错误");
         } else if (!path.equals("sign/submit") && !path.equals("sign/renew")) {
             return null;
         }
         store.sentCodes.remove(phone);
-        LocalDate start = start(r);
-        r.is_sign = "1";
-        r.doctor_id = p.get("doctor_id");
-        r.team_id = p.get("team_id");
-        r.package_name = p.get("packages");
-        r.sign_time = start.toString();
-        r.end_time = start.plusYears(1).minusDays(1).toString();
-        r.phone = phone.isEmpty() ? r.phone : phone;
+        LocalDate start = start(resident);
+        resident.is_sign = "1";
+        resident.doctor_id = params.get("doctor_id");
+        resident.team_id = params.get("team_id");
+        resident.package_name = params.get("packages");
+        resident.sign_time = start.toString();
+        resident.end_time = start.plusYears(1).minusDays(1).toString();
+        resident.phone = phone.isEmpty() ? resident.phone : phone;
         return ok("签约成功", null);
     }
 
-    private static LocalDate start(Store.Resident r) {
+    private static LocalDate start(Store.Resident resident) {
         LocalDate today = LocalDate.now();
-        boolean running = "1".equals(r.is_sign) && !LocalDate.parse(r.end_time).isBefore(today);
-        return running ? LocalDate.parse(r.end_time).plusDays(1) : today;
+        boolean running = "1".equals(resident.is_sign) && !LocalDate.parse(resident.end_time).isBefore(today);
+        return running ? LocalDate.parse(resident.end_time).plusDays(1) : today;
     }
 
-    private static JsonObject info(Store store, Store.Resident r) {
-        JsonObject o = GSON.toJsonTree(r).getAsJsonObject();
+    private static JsonObject info(Store store, Store.Resident resident) {
+        JsonObject json = GSON.toJsonTree(resident).getAsJsonObject();
         for (Store.Org org : store.orgs) {
-            if (org.org_id.equals(r.org_id)) {
-                o.addProperty("org_name", org.org_name);
+            if (org.org_id.equals(resident.org_id)) {
+                json.addProperty("org_name", org.org_name);
             }
         }
         for (Store.Doctor doctor : store.doctors) {
-            if (doctor.doctor_id.equals(r.doctor_id)) {
-                o.addProperty("doctor_name", doctor.name);
+            if (doctor.doctor_id.equals(resident.doctor_id)) {
+                json.addProperty("doctor_name", doctor.name);
             }
         }
-        o.addProperty("start", start(r).toString());
-        o.addProperty("end", start(r).plusYears(1).minusDays(1).toString());
-        o.addProperty("days", r.sign_time == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse(r.sign_time), LocalDate.now())));
+        json.addProperty("start", start(resident).toString());
+        json.addProperty("end", start(resident).plusYears(1).minusDays(1).toString());
+        json.addProperty("days", resident.sign_time == null ? 0 : Math.max(0, ChronoUnit.DAYS.between(LocalDate.parse(resident.sign_time), LocalDate.now())));
         JsonArray packages = new JsonArray();
         for (Store.Package pack : store.packages) {
-            if (Arrays.asList(BackendServer.value(r.package_name).split(",")).contains(pack.name)) {
+            if (Arrays.asList(BackendServer.value(resident.package_name).split(",")).contains(pack.name)) {
                 packages.add(GSON.toJsonTree(pack));
             }
         }
@@ -92,36 +92,36 @@ class SignArea implements BackendServer.Area {
                 JsonObject item = new JsonObject();
                 item.addProperty("name", service.name + " " + record.time);
                 item.addProperty("title", record.registrar + ": " + record.content);
-                if (r.empi.equals(service.empi)) {
+                if (resident.empi.equals(service.empi)) {
                     records.add(item);
                 }
             }
         }
-        o.add("packages", packages);
-        o.add("records", records);
-        o.add("samples", GSON.toJsonTree(store.sample_labels));
-        return o;
+        json.add("packages", packages);
+        json.add("records", records);
+        json.add("samples", GSON.toJsonTree(store.sample_labels));
+        return json;
     }
 
-    private static Store.Resident resident(Store store, Store.Doctor me, Map<String, String> p) {
-        Store.Resident r = GSON.fromJson(GSON.toJsonTree(p), Store.Resident.class);
-        String id = BackendServer.value(r.idcard);
-        r.birth = BackendServer.value(r.birth).isEmpty() && id.length() == 18 ? id.substring(6, 10) + "-" + id.substring(10, 12) + "-" + id.substring(12, 14) : r.birth;
-        if (BackendServer.value(r.name).isEmpty() || id.isEmpty() || !BackendServer.value(r.birth).matches("\\d{4}-\\d\\d-\\d\\d")) {
+    private static Store.Resident resident(Store store, Store.Doctor me, Map<String, String> params) {
+        Store.Resident resident = GSON.fromJson(GSON.toJsonTree(params), Store.Resident.class);
+        String id = BackendServer.value(resident.idcard);
+        resident.birth = BackendServer.value(resident.birth).isEmpty() && id.length() == 18 ? id.substring(6, 10) + "-" + id.substring(10, 12) + "-" + id.substring(12, 14) : resident.birth;
+        if (BackendServer.value(resident.name).isEmpty() || id.isEmpty() || !BackendServer.value(resident.birth).matches("\\d{4}-\\d\\d-\\d\\d")) {
             return null;
         }
-        r.empi = "E" + (1001 + store.residents.size());
-        r.doctor_id = me.doctor_id;
-        r.org_id = me.org_id;
-        r.is_sign = "0";
-        store.residents.add(r);
-        return r;
+        resident.empi = "E" + (1001 + store.residents.size());
+        resident.doctor_id = me.doctor_id;
+        resident.org_id = me.org_id;
+        resident.is_sign = "0";
+        store.residents.add(resident);
+        return resident;
     }
 
     private static Store.Resident find(Store store, String empi, String idcard) {
-        for (Store.Resident r : store.residents) {
-            if (r.empi.equals(empi) || r.idcard.equals(idcard)) {
-                return r;
+        for (Store.Resident resident : store.residents) {
+            if (resident.empi.equals(empi) || resident.idcard.equals(idcard)) {
+                return resident;
             }
         }
         return null;
